@@ -1,0 +1,9 @@
+package com.selnerio.farmtohome;
+
+/**
+ * Two outcomes: onOtpReceived passes the code as a String, and onOtpTimeout passes nothing.
+ */
+public interface OtpReceivedInterface {
+    void onOtpReceived(String code);
+    void onOtpTimeout();
+}

@@ -1,0 +1,25 @@
+package com.selnerio.farmtohome.new_development.otp_verification;
+
+import android.view.View;
+
+public final class OtpClickListener implements View.OnClickListener {
+    public final int id;
+    public final NewUserOTPVerification activity;
+
+    public OtpClickListener(NewUserOTPVerification newUserOTPVerification, int i) {
+        this.id = i;
+        this.activity = newUserOTPVerification;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                this.activity.onVerifyClick(view);
+                return;
+            default:
+                this.activity.onResendClick(view);
+                return;
+        }
+    }
+}
