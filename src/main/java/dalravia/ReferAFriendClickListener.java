@@ -15,27 +15,27 @@ public final class ReferAFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // actionId is fixed per listener. Id 0 runs closeScreen and ids 1 to 4 pick a share
-        // channel. Any other value, including negatives, runs copyInviteLink, so a new channel
+        // actionId is fixed per listener. Id 0 runs onBackClick and ids 1 to 4 pick a share
+        // channel. Any other value, including negatives, runs onCopyLinkClick, so a new channel
         // needs its own case before the default.
         switch (actionId) {
             case 0:
-                ReferAFriend.closeScreen(referAFriend, view);
+                ReferAFriend.onBackClick(referAFriend, view);
                 break;
             case 1:
-                ReferAFriend.shareViaWhatsApp(referAFriend, view);
+                ReferAFriend.onWhatsAppClick(referAFriend, view);
                 break;
             case 2:
-                ReferAFriend.shareViaSms(referAFriend, view);
+                ReferAFriend.onSmsClick(referAFriend, view);
                 break;
             case 3:
-                ReferAFriend.shareViaEmail(referAFriend, view);
+                ReferAFriend.onEmailClick(referAFriend, view);
                 break;
             case 4:
-                ReferAFriend.shareViaFacebookMessenger(referAFriend, view);
+                ReferAFriend.onFacebookClick(referAFriend, view);
                 break;
             default:
-                ReferAFriend.copyInviteLink(referAFriend, view);
+                ReferAFriend.onCopyLinkClick(referAFriend, view);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.selnerio.farmtohome.new_development.fragments.cart_fragment.CartNewAdapter;
 import com.selnerio.farmtohome.new_development.orders.order_details.OrdersNewDetail;
-import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
 
 /**
  * Binds a dialog to a numeric action so one listener class can serve several dialog buttons. The
@@ -24,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Actions 0 to 6 each have their own handler. Any other value, including a negative one,
-        // falls through to the home screen review dialog, so a new case needs a number not already
+        // falls through to a plain dismiss (the home screen review dialog), so a new case needs a number not already
         // handled here.
         switch (action){
             case 0:
@@ -49,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 OrdersNewDetail.dismissCancelDialog(dialog,view);
                 break;
             default:
-                HomeScreen.dismissReviewDialog(dialog,view);
+                dialog.dismiss();
                 break;
         }
     }

@@ -24,9 +24,9 @@ public final class DialogContextClickListener implements View.OnClickListener {
             case 0:
                 CustomDialogs.setAppRefreshedAndDismiss(context,dialog,view);
                 break;
-            // Every nonzero action, not just 1, goes to openPlayStoreAndDismiss.
+            // Every nonzero action, not just 1, goes to openPlayStore.
             default:
-                CustomDialogs.openPlayStoreAndDismiss(context,dialog,view);
+                CustomDialogs.openPlayStore(context,dialog,view);
                 break;
         }
     }

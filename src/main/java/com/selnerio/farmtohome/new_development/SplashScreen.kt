@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.selnerio.farmtohome.R
 import com.selnerio.farmtohome.common.Common
 import com.selnerio.farmtohome.databinding.ActivitySplashScreenBinding
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen

@@ -26,7 +26,7 @@ public final class ActivityTouchListener implements View.OnTouchListener
         switch(selector)
         {
             case 0:
-                return BusinessSignUp.onEmailTouch((BusinessSignUp) activity, v, event);
+                return ((BusinessSignUp) activity).emailTouch(v, event);
             default:
                 return ((CustomerSignUp) activity).handleEmailTouch(v, event);
         }

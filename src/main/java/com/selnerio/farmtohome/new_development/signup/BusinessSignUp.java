@@ -322,7 +322,7 @@ public class BusinessSignUp extends AppCompatActivity {
         }
     }
 
-    private boolean emailTouch(View v, MotionEvent event) {
+    boolean emailTouch(View v, MotionEvent event) {
         emailField.requestFocus();
 
         // A single touch delivers several events (down, move, up). The flag keeps the dialog from

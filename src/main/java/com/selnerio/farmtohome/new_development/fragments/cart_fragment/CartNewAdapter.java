@@ -265,7 +265,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewAdapter.CartView
      * <= 20. Errors leave the dialog open. Once the checks pass, the dialog is dismissed whether
      * or not the database call succeeded.
      */
-    private void confirmQuantityUpdateClick(EditText quantityEntered, Spinner quantityInGrams, boolean isInCart, int position, EditText dialogProductRemarks, String[] remarks, String userId, AlertDialog alertDialog, View v) {
+    void confirmQuantityUpdateClick(EditText quantityEntered, Spinner quantityInGrams, boolean isInCart, int position, EditText dialogProductRemarks, String[] remarks, String userId, AlertDialog alertDialog, View v) {
 
 
         if (quantityEntered.getText().toString().length() < 1) {
@@ -352,7 +352,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewAdapter.CartView
         }
     }
 
-    private static void dismissDialogClick(AlertDialog alertDialog, View v) {
+    public static void dismissDialogClick(AlertDialog alertDialog, View v) {
         alertDialog.dismiss();
     }
 

@@ -11,7 +11,7 @@ import com.selnerio.farmtohome.new_development.products_list.ProductsListAdapter
 
 /**
  * One listener for the quantity-confirm button of two adapters. Every field is passed to the
- * static handler unchanged.
+ * handler unchanged.
  */
 public final class QuantityDialogClickListener implements View.OnClickListener {
     public final boolean flag;
@@ -45,7 +45,7 @@ public final class QuantityDialogClickListener implements View.OnClickListener {
         // needs a ProductsListAdapter. A mismatched adapter throws ClassCastException.
         switch(this.actionId) {
             case 0:
-                CartNewAdapter.confirmQuantityUpdateClick((CartNewAdapter)this.adapter, this.quantityInput, this.spinner, this.flag, this.maxValue, this.priceInput, this.options, this.label, this.dialog, view);
+                ((CartNewAdapter)this.adapter).confirmQuantityUpdateClick(this.quantityInput, this.spinner, this.flag, this.maxValue, this.priceInput, this.options, this.label, this.dialog, view);
                 break;
             case 1:
             default:

@@ -90,7 +90,7 @@ public class OrdersNewDetail extends AppCompatActivity implements SendCartProduc
     }
 
     /*--Button Setup--*/
-    private static void dismissCancelDialog(@NonNull AlertDialog alertDialog, View v) {
+    public static void dismissCancelDialog(@NonNull AlertDialog alertDialog, View v) {
         alertDialog.dismiss();
     }
 

@@ -77,8 +77,8 @@ import timber.log.Timber
  * lastSelectedIndex records which tab is showing.
  */
 @SuppressLint("StaticFieldLeak", "SetTextI18n")
-@AndroidEntryPoint
-class HomeScreen : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeScreen : Hilt_HomeScreen() {
 
     var myAccount: Button? = null
     var myAccountIcon: ImageView? = null
