@@ -28,7 +28,7 @@ public class ApiClient {
         // Timeouts of 120 seconds apply to connect, read and write separately.
         if (retrofit==null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://shop.example/api/")
+                    .baseUrl(System.getProperty("farmtohome.api.url", "https://shop.example/api/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(new OkHttpClient.Builder()

@@ -40,7 +40,7 @@ object AppModule {
     @Singleton
     fun provideHomeApi(okHttpClient: OkHttpClient): HomeApi {
         return Retrofit.Builder()
-            .baseUrl("https://shop-api.example/api/")
+            .baseUrl(System.getProperty("farmtohome.api.url", "https://shop-api.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
