@@ -16,7 +16,7 @@ for f in $T/aars/*.aar; do
     unzip -q -o "$f" -d "$d"
     case $n in androidx.test.*) out=$T/test-classes ;; *) out=$T/classes ;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qq -o "$j" -d $out -x 'META-INF/MANIFEST.MF'; fi
+      if [ -f "$j" ]; then unzip -qq -o "$j" -d $out; fi
     done
   fi
   case $n in androidx.test.*) continue ;; esac

@@ -1,30 +1,21 @@
 package com.selnerio.farmtohome;
 
-import static org.junit.Assert.assertEquals;
-
-import android.content.Intent;
+import static org.junit.Assert.assertTrue;
 
 import com.selnerio.farmtohome.new_development.SplashScreen;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTest {
     @Test
-    public void splashOpensHome() {
-        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
-        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
-        assertEquals(HomeScreen.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(HomeScreen.class, next).setup();
+    public void splashOpensHomeWithTheServedCatalogue() {
+        device.launch(SplashScreen.class);
+        device.waitFor(1500);
+        assertTrue(device.current() instanceof HomeScreen);
+        device.tap("confirm_selection_button");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("Lahore, DHA"));
+        assertTrue(screen, screen.contains("Tomato") && screen.contains("Rs 120"));
     }
 }
