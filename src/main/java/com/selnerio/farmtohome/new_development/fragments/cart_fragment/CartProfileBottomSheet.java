@@ -81,7 +81,7 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
      * currentRequest holds the label of the last call sent, and only that one. If a second call
      * starts before the first answers, the first reply is handled as if it belonged to the second.
      */
-    public String selectedCity = "",selectedArea="",currentRequest="",selectedCityCode="";
+    public String selectedCity = "",selectedArea="",currentRequest="",selectedCityCode="",cartOwnerId="";
     public boolean isUserLoggedIn=false,isAccountVerified=false,isCashOnDeliverySelected=false,isJazzCashSelected=false;
     public ArrayList cityNames;
     public ArrayList cityIds;
@@ -237,6 +237,8 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
         selectedArea = Sharedprefrencesutil.getSelectedAreas(requireContext(),"Selected Area");
 
         areaEditText.setText(selectedCity + "-" + selectedArea);
+        // The cart rows belong to whoever filled them ("guest" until a guest signs up here).
+        cartOwnerId = Utilities.getInstance().getUserID(getContext());
 
         // For a stored account, the contact fields are filled and locked. The refresh call
         // replaces loggedInUser when it answers.
@@ -585,7 +587,7 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
 
         // Cart columns are read by position: 1 is product id, 4 quantity, 5 price and 6 remarks,
         // all sent as strings. Reordering the query's columns changes what is sent.
-        Cursor cartProductsCursor = DBHelper.getInstance(getContext()).getCartForDelivery( Utilities.getInstance().getUserID(getContext()),Sharedprefrencesutil.getSelectedCityCode(getContext(),"City Code"));
+        Cursor cartProductsCursor = DBHelper.getInstance(getContext()).getCartForDelivery(cartOwnerId,Sharedprefrencesutil.getSelectedCityCode(getContext(),"City Code"));
         if (cartProductsCursor != null) {
             while (cartProductsCursor.moveToNext()) {
                 JsonObject product = new JsonObject();
@@ -672,8 +674,8 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                         Value.putDouble("value", (orderArguments.getDouble("total_price",0) + orderArguments.getInt("delivery_charges",0) + packingCharges));
                         analytics.logEvent("begin_checkout", Value);
 
-                        // The cart for this user and city is cleared before leaving the sheet.
-                        DBHelper.getInstance(getContext()).deleteCart(loggedInUser.getData().getId().toString(),Sharedprefrencesutil.getSelectedCityCode(getContext(),"City Code"));
+                        // The ordered cart (its owner's, in this city) is cleared before leaving the sheet.
+                        DBHelper.getInstance(getContext()).deleteCart(cartOwnerId,Sharedprefrencesutil.getSelectedCityCode(getContext(),"City Code"));
                         if (isJazzCashSelected) {
                             // If redirect_url is missing, an empty URL is passed to the payment
                             // screen.
