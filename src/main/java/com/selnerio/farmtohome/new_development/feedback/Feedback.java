@@ -370,10 +370,8 @@ public class Feedback extends AppCompatActivity {
         AddFeedbackOptions(this.priceAndPaymentOptions.length, this.priceAndPaymentOptions, "Price and Payment");
     }
 
-    /**
-     * Same steps as onRiderClick, but the submit button's visibility is left as it was.
-     */
     public void onProductQualityClick(View view) {
+        this.submitButton.setVisibility(View.VISIBLE);
         this.RemoveFeedbackOptions();
         AddFeedbackOptions(this.productQualityOptions.length, this.productQualityOptions, "Product Quality");
     }
@@ -453,7 +451,7 @@ public class Feedback extends AppCompatActivity {
         final AlertDialog loadingDialog = CustomDialogs.getInstance().setLoadingDialog(this, "Sending Feedback", "Please wait while sending your feedback", false);
         IEndPoints serviceHandler = ApiClient.getClient().create(IEndPoints.class);
         // loginUserResponse must be non-null here, or this line throws before any request is made.
-        serviceHandler.sendFeedback("Bearer" + loginUserResponse.getAccessToken(), feedbackObject)
+        serviceHandler.sendFeedback("Bearer " + loginUserResponse.getAccessToken(), feedbackObject)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<JsonObject>>() {
             public void onNext(Response<JsonObject> response) {
