@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
 import com.selnerio.farmtohome.common.SharedPref;
@@ -45,6 +48,9 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Base64;
+import java.util.HashSet;
 
 import shopserver.ShopServer;
 
@@ -77,6 +83,16 @@ public class JobsShellTest extends AppTest {
     private void typeCode(String phone) {
         String code = PhoneAuthProvider.lastCodeSentTo("+92" + phone.substring(1));
         for (int i = 0; i < 6; i++) device.type("otp_" + (i + 1), code.substring(i, i + 1));
+    }
+
+    /** Google Play services answering the sign-in request with the chosen account. */
+    private void googleAnswers(String id, String email, String name) {
+        String claims = Base64.getUrlEncoder().encodeToString(("{\"email\":\"" + email + "\"}").getBytes());
+        GoogleSignInAccount account = GoogleSignInAccount.zab(id, "h." + claims + ".s", email, name, null, null, null,
+                Long.MAX_VALUE / 1000, id, new HashSet<>());
+        Intent data = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        Shadows.shadowOf(device.current()).receiveResult(device.outsideIntents.remove(0), Activity.RESULT_OK, data);
+        device.settle();
     }
 
     @Test
@@ -230,6 +246,28 @@ public class JobsShellTest extends AppTest {
         device.type("login_password_et", "wrongpass1");
         device.tap("login_login_btn");
         assertTrue(device.until(() -> device.screen().contains("Invalid phone number or password.")));
+        assertNull(stored("User Details"));
+    }
+
+    @Test
+    public void logInWithGoogle() {
+        openHome();
+        device.tap("4");
+        device.tap("gmail_icon");
+        googleAnswers("google-ali", "ali@example.com", "Ali Raza");
+        assertTrue(device.until(() -> device.current() instanceof HomeScreen));
+        assertTrue(stored("User Details").contains("Ali Raza"));
+    }
+
+    @Test
+    public void unknownSocialAccountOpensSignUpFilledIn() {
+        openHome();
+        device.tap("4");
+        device.tap("gmail_icon");
+        googleAnswers("google-sara", "sara@example.com", "Sara Khan");
+        assertTrue(device.until(() -> device.current() instanceof CustomerSignUp));
+        assertEquals("sara@example.com", device.text("signup_email_address_et"));
+        assertEquals("Sara Khan", device.text("signup_full_name_et"));
         assertNull(stored("User Details"));
     }
 
