@@ -139,7 +139,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setSmallIcon(R.mipmap.large_icon)
                     .setContentTitle(Config.title)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(Config.content))
-                    .setContentText(Config.content);
+                    .setContentText(Config.content)
+                    .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
