@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.PhoneAuthProvider;
@@ -91,6 +93,13 @@ public class JobsShellTest extends AppTest {
         GoogleSignInAccount account = GoogleSignInAccount.zab(id, "h." + claims + ".s", email, name, null, null, null,
                 Long.MAX_VALUE / 1000, id, new HashSet<>());
         Intent data = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        Shadows.shadowOf(device.current()).receiveResult(device.outsideIntents.remove(0), Activity.RESULT_OK, data);
+        device.settle();
+    }
+
+    /** The Facebook app answering the login request with a token for the account. */
+    private void facebookAnswers(String userId, String token) {
+        Intent data = new Intent().putExtra("user_id", userId).putExtra("access_token", token);
         Shadows.shadowOf(device.current()).receiveResult(device.outsideIntents.remove(0), Activity.RESULT_OK, data);
         device.settle();
     }
@@ -269,6 +278,31 @@ public class JobsShellTest extends AppTest {
         assertEquals("sara@example.com", device.text("signup_email_address_et"));
         assertEquals("Sara Khan", device.text("signup_full_name_et"));
         assertNull(stored("User Details"));
+    }
+
+    @Test
+    public void logInWithFacebook() {
+        user(PHONE).socialIds.add("3:fb-ali");
+        GraphRequest.profiles.put("fb-token-ali", "{\"id\":\"fb-ali\",\"name\":\"Ali Raza\",\"email\":\"ali@example.com\"}");
+        openHome();
+        device.tap("4");
+        device.tap("facebook_icon");
+        facebookAnswers("fb-ali", "fb-token-ali");
+        assertTrue(device.until(() -> device.current() instanceof HomeScreen));
+        assertTrue(stored("User Details").contains("Ali Raza"));
+        assertNull(AccessToken.getCurrentAccessToken());
+    }
+
+    @Test
+    public void unknownFacebookAccountOpensSignUpFilledIn() {
+        GraphRequest.profiles.put("fb-token-sara", "{\"id\":\"fb-sara\",\"name\":\"Sara Khan\",\"email\":\"sara@example.com\"}");
+        openHome();
+        device.tap("4");
+        device.tap("facebook_icon");
+        facebookAnswers("fb-sara", "fb-token-sara");
+        assertTrue(device.until(() -> device.current() instanceof CustomerSignUp));
+        assertEquals("sara@example.com", device.text("signup_email_address_et"));
+        assertEquals("Sara Khan", device.text("signup_full_name_et"));
     }
 
     @Test
