@@ -122,6 +122,21 @@ public class ShopServer {
         shop.setStatus(shop.find(orderId), status);
     }
 
+    /** The shop staff publishing an app version such as "2.1.026-201026", forced or not. */
+    public synchronized void setAppVersion(String version, boolean force) {
+        seed.add("appVersion", obj("version", version, "force", force));
+    }
+
+    /** The shop staff changing a product's price in a city for user type 1 (customer) or 2 (business). */
+    public synchronized void setPrice(int productId, int cityId, int userType, double price) {
+        byId("products", productId).getAsJsonObject("prices").getAsJsonObject(String.valueOf(cityId)).addProperty(String.valueOf(userType), price);
+    }
+
+    /** The shop's stock of a product; at 0 it is no longer on sale. */
+    public synchronized void setStock(int productId, double quantity) {
+        stock.put(productId, quantity);
+    }
+
     // ---- HTTP plumbing ----
 
     static class Req {
