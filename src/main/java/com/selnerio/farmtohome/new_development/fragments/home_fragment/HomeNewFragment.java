@@ -1150,12 +1150,12 @@ public class HomeNewFragment extends Fragment {
                 Objects.requireNonNull(pinfo);
                 appVersionCode = pinfo.versionCode;
             }
-            // A stored forced version above the installed one skips all loading. The location icon
-            // listener is then never set either.
+            // A stored forced version above the installed one shows the update popup and skips all
+            // loading. The location icon listener is then never set either.
             if (appVersionCode < Sharedprefrencesutil.getGitVersion(getContext(), "GitVersion")) {
                 if (updateDialog == null)
                 {
-                    updateDialog = null;
+                    updateDialog = CustomDialogs.getInstance().setUpdatePopup(getContext(), false);
                 }
             } else {
                 if (Utilities.getInstance().isProcessIdDifference(getActivity())) {
