@@ -39,7 +39,8 @@ import com.selnerio.farmtohome.util.Utilities;
 import java.util.List;
 
 /**
- * Binds each Product to a card, and every tappable part of the card opens ProductDetails. Also
+ * Binds each Product to a card; its add-to-cart button opens the quantity dialog and every other
+ * tappable part of the card opens ProductDetails. Also
  * holds the quantity rules: the +/- buttons keep the whole part within 0..20, and on confirm the
  * whole part plus the spinner fraction must fall in (0, 20].
  */
@@ -138,7 +139,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         // Each listener captures the position at bind time, so the list must be re-notified after
         // any change for a tap to open the right product.
         holder.getAddToCartButton().setOnClickListener(
-                v -> openDetailsFromAddToCart(position, v)
+                v -> AddToCardQuantityDialog(position)
         );
         holder.getProductName().setOnClickListener(
                 v -> openDetailsFromProductName(position, v)
