@@ -319,21 +319,21 @@ public class ProductDetails extends AppCompatActivity {
                  if (flag) {
                      String[] parts = kgsQuantity.split("\\.");
                      kgsEditText.setText(parts[0]);
-                     // The stored quantity has the form "kilograms.grams", so the part after the
-                     // dot picks the gram spinner row: "250" selects row 1, "500" row 2, "750" row
-                     // 3, and anything else row 0. For example, "2.500" puts 2 in the field and
-                     // selects row 2.
+                     // The stored quantity has the form "kilograms.fraction", so the part after the
+                     // dot picks the gram spinner row: "25" selects row 1, "50" or "5" (from the
+                     // +/- buttons' "2.5") row 2, "75" row 3, and anything else row 0.
                      switch (parts[1]) {
                          default:
                              quantityGramSpinner.setSelection(0);
                              break;
-                         case "250":
+                         case "25":
                              quantityGramSpinner.setSelection(1);
                              break;
-                         case "500":
+                         case "5":
+                         case "50":
                              quantityGramSpinner.setSelection(2);
                              break;
-                         case "750":
+                         case "75":
                              quantityGramSpinner.setSelection(3);
                              break;
 
@@ -364,7 +364,7 @@ public class ProductDetails extends AppCompatActivity {
          }
                  else {
                 // This builds the stored string from the whole kilograms and the spinner text,
-                // such as "3.500". The dialog-row restore above reads this same format back.
+                // such as "3.50". The dialog-row restore above reads this same format back.
                 String productQuantity = kgsEditText.getText().toString().split("\\.")[0] + "." + quantityGramSpinner.getSelectedItem().toString();
                         quantity = productQuantity;
 

@@ -208,11 +208,13 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewAdapter.CartView
                 quantityEntered.setText(splittedQtyCheck[0]);
                 // Map the stored fractional part to the grams spinner position
                 switch (splittedQtyCheck[1]) {
-                    // Only the exact fractions "25", "50" and "75" select spinner positions 1 to
-                    // 3. Any other fraction, "0" included, selects position 0.
+                    // Only the fractions "25", "50" (or "5", as the +/- buttons store "2.5") and
+                    // "75" select spinner positions 1 to 3. Any other fraction, "0" included,
+                    // selects position 0.
                     case "25":
                         quantityInGrams.setSelection(1);
                         break;
+                    case "5":
                     case "50":
                         quantityInGrams.setSelection(2);
                         break;
