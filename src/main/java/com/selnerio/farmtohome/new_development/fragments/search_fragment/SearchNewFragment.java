@@ -127,10 +127,9 @@ public class SearchNewFragment extends Fragment {
                             Intent intent1 = new Intent(getContext(), ProductDetails.class);
                             intent1.putExtra("product", new Gson().toJson(productsWithCategories.getData().get(i).getProducts().get(j)));
                             startActivity(intent1);
-                            // break leaves only the inner loop. The flag set on a match ends the
-                            // next category's scan at its first non-matching product, and the flag
-                            // is then cleared.
-                            break;
+                            // The first match ends the search, so a product listed in two
+                            // categories (featured and its own) opens once.
+                            return;
                         } else if (productSelected) {
                             productSelected = false;
                             break;
