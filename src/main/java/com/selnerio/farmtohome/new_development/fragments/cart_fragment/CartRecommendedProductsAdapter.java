@@ -46,6 +46,9 @@ public class CartRecommendedProductsAdapter extends RecyclerView.Adapter<CartRec
         this.products = products;
         this.dbHelper = new DBHelper(this.context);
         this.listener = listener;
+        // Products already in the cart are dropped from the recommendations
+        products.removeIf(p -> dbHelper.getCartProductID(Utilities.getInstance().getUserID(context), p.getProductId(),
+                Sharedprefrencesutil.getSelectedCityCode(context, "City Code")).getCount() != 0);
     }
 
     @Override
@@ -73,16 +76,9 @@ public class CartRecommendedProductsAdapter extends RecyclerView.Adapter<CartRec
                 products.get(position).getHref().getProductImage(), "", "" + products.get(position).getProductInStock(), "0", decimalStatus));
 
 
-        // Products already in the cart are dropped from the recommendations
-        if (dbHelper.getCartProductID(Utilities.getInstance().getUserID(context),
-                Integer.parseInt(getterSetters.get(position).getProductID()),
-                Sharedprefrencesutil.getSelectedCityCode(context, "City Code")).getCount() != 0) {
-            products.remove(position);
-        } else {
-            // addToCart compares this label against "Update Product" to choose between inserting a
-            // new cart row and updating an existing one.
-            holder.addToCartButton.setText("Add To Cart");
-        }
+        // addToCart compares this label against "Update Product" to choose between inserting a
+        // new cart row and updating an existing one.
+        holder.addToCartButton.setText("Add To Cart");
         Glide.with(context).load(products.get(position).getHref().getProductImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.productImage);
