@@ -542,6 +542,7 @@ public class CartNewFragment extends Fragment implements CartNewAdapter.EventLis
             navigation.setCount(3, "0");
         }
         getCart();
+        getTotalCartEntries();
     }
 
     @Override
