@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
@@ -371,6 +373,23 @@ public class JobsShellTest extends AppTest {
         assertTrue(device.until(() -> device.current() instanceof HomeScreen));
         assertTrue(stored("User Details").contains("Ali Raza"));
         assertNull(user(PHONE).resetToken);
+    }
+
+    @Test
+    public void otpScreenReadsTheCodeFromTheRetrievedSms() {
+        openHome();
+        device.tap("4");
+        device.tap("Forgot password?");
+        device.type("forgot_password_phone_number_et", PHONE);
+        device.tap("forgot_password_reset_btn");
+        assertTrue(device.until(() -> device.current() instanceof NewUserOTPVerification));
+        String code = PhoneAuthProvider.lastCodeSentTo("+92" + PHONE.substring(1));
+        device.app().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS,
+                new Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + code + " FA+9qCX9VSu"));
+        device.settle();
+        for (int i = 0; i < 6; i++) assertEquals(code.substring(i, i + 1), device.text("otp_" + (i + 1)));
+        device.tap("otp_verification_button");
+        assertTrue(device.current() instanceof ResetPassword);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.selnerio.farmtohome.new_development.otp_verification;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.AuthResult;
@@ -29,13 +31,17 @@ import com.selnerio.farmtohome.api.ApiClient;
 import com.selnerio.farmtohome.api.IEndPoints;
 import com.selnerio.farmtohome.common.Common;
 import com.selnerio.farmtohome.new_development.CustomDialogs;
+import com.selnerio.farmtohome.new_development.interfaces.OtpReceivedInterface;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
+import com.selnerio.farmtohome.new_development.receiver.AutoSmsBroadcastReceiver;
 import com.selnerio.farmtohome.new_development.reset_password.ResetPassword;
 import com.selnerio.farmtohome.new_model.LoginUserResponse;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 import com.selnerio.farmtohome.util.Utilities;
 
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +54,7 @@ import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 @SuppressLint("SetTextI18n")
-public class NewUserOTPVerification extends AppCompatActivity {
+public class NewUserOTPVerification extends AppCompatActivity implements OtpReceivedInterface {
     public CircularProgressButton verifyButton;
     public FirebaseAuth firebaseAuth;
     public PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks;
@@ -59,6 +65,7 @@ public class NewUserOTPVerification extends AppCompatActivity {
     public EditText otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6;
     public TextView countDownLabel;
     public Gson gson = new Gson();
+    private AutoSmsBroadcastReceiver smsReceiver;
 
     private void ClickEvent() {
         verifyButton.setOnClickListener(new OtpClickListener(this, 0));
@@ -282,5 +289,30 @@ public class NewUserOTPVerification extends AppCompatActivity {
         Utilities.getInstance().MoveOTPBack(otpDigit5, otpDigit4);
         Utilities.getInstance().MoveOTPBack(otpDigit6, otpDigit5);
         setCountDownTimer();
+        //read the code from the SMS retriever's message
+        smsReceiver = new AutoSmsBroadcastReceiver();
+        smsReceiver.setOnOtpListeners(this);
+        registerReceiver(smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
+        SmsRetriever.getClient(this).startSmsRetriever();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(smsReceiver);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onOtpReceived(String otp) {
+        Matcher code = Pattern.compile("\\d{6}").matcher(otp);
+        if (code.find()) {
+            EditText[] digits = {otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6};
+            for (int i = 0; i < 6; i++) digits[i].setText(code.group().substring(i, i + 1));
+        }
+    }
+
+    @Override
+    public void onOtpTimeout() {
+
     }
 }
