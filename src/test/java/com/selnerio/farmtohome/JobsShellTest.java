@@ -307,17 +307,21 @@ public class JobsShellTest extends AppTest {
         assertEquals("Sara Khan", device.text("signup_full_name_et"));
     }
 
-    @Test
-    public void signUpAsACustomer() {
+    private void signUpAsCustomer(String name, String phone, String email, String password) {
         openHome();
         device.tap("4");
         device.tap("Sign up");
         device.tap("Customer");
-        device.type("signup_full_name_et", "Sara Khan");
-        device.type("signup_phone_number_et", "03033333333");
-        device.type("signup_email_address_et", "sara@example.com");
-        device.type("signup_password_et", "sarapass1");
+        device.type("signup_full_name_et", name);
+        device.type("signup_phone_number_et", phone);
+        device.type("signup_email_address_et", email);
+        device.type("signup_password_et", password);
         device.tap("signup_create_account_btn");
+    }
+
+    @Test
+    public void signUpAsACustomer() {
+        signUpAsCustomer("Sara Khan", "03033333333", "sara@example.com", "sarapass1");
         assertTrue(device.until(() -> device.current() instanceof HomeScreen));
         assertEquals(1, user("03033333333").type);
     }
@@ -343,15 +347,7 @@ public class JobsShellTest extends AppTest {
 
     @Test
     public void customerSignUpShowsTheServersFieldError() {
-        openHome();
-        device.tap("4");
-        device.tap("Sign up");
-        device.tap("Customer");
-        device.type("signup_full_name_et", "Ali Again");
-        device.type("signup_phone_number_et", PHONE);
-        device.type("signup_email_address_et", "again@example.com");
-        device.type("signup_password_et", "password1");
-        device.tap("signup_create_account_btn");
+        signUpAsCustomer("Ali Again", PHONE, "again@example.com", "password1");
         assertTrue(device.until(() -> "The msisdn has already been taken.".equals(device.lastToast())));
         assertTrue(device.current() instanceof CustomerSignUp);
     }
