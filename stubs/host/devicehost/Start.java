@@ -6,8 +6,8 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 /**
- * Commands, one a line: {@code tap <id|text>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
- * {@code show}, {@code quit}. After each the screen's shown texts are printed with their view ids, and a PNG of the
+ * Commands, one a line (the README lists them): the user's taps, typing, back and waiting; what the phone, its other
+ * apps and the shop's staff do. After each the screen's shown texts are printed with their view ids, and a PNG of the
  * screen is saved under target/screens/.
  */
 public class Start {

@@ -6,19 +6,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.kosalgeek.android.caching.FileCacher;
@@ -28,16 +25,13 @@ import com.selnerio.farmtohome.new_development.help.coverage_area.CoverageAreasN
 import com.selnerio.farmtohome.new_development.help.faqs.FAQs;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
 import com.selnerio.farmtohome.new_development.sell_us.SellToF2H;
-import com.selnerio.farmtohome.service.MyFirebaseMessagingService;
 import com.selnerio.farmtohome.util.GsonUtils;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowTelephony;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,11 +62,8 @@ public class JobsInfoTest extends AppTest {
             device.tap("Allow");
             device.allowPermissions();
         }
-        Intent pick = device.outsideIntents.remove(0);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/" + name);
-        Shadows.shadowOf(device.app().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
-        device.answer(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(Intent.ACTION_GET_CONTENT, device.outsideIntents.remove(0).getAction());
+        device.pick(name, content);
     }
 
     private void fillSellForm(String name, String phone, String product) {
@@ -201,13 +192,12 @@ public class JobsInfoTest extends AppTest {
 
     @Test
     public void aPushMessageBecomesNotificationsThatOpenTheApp() {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         Bundle data = new Bundle();
         data.putString("title", "Mango season");
         data.putString("body", "Fresh mangoes are here");
         data.putString("image", device.server.baseUrl().replace("api/", "img/mango.png"));
         data.putString("productId", "7");
-        service.onMessageReceived(new RemoteMessage(data));
+        device.push(data);
         NotificationManager manager = (NotificationManager) device.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(device.until(() -> Shadows.shadowOf(manager).size() == 2));
         for (int id = 0; id < 2; id++) {
@@ -223,8 +213,8 @@ public class JobsInfoTest extends AppTest {
     public void sellToUsSendsTheOfferWithEachPictureAndTheServerStoresIt() {
         openHome();
         fillSellForm("Bilal Ahmed", "03123456789", "Organic honey");
-        addPicture("image%3A41", "JPEG-ONE".getBytes());
-        addPicture("image%3A42", "JPEG-TWO".getBytes());
+        addPicture("image:41", "JPEG-ONE".getBytes());
+        addPicture("image:42", "JPEG-TWO".getBytes());
         device.tap("Submit");
         assertTrue(device.until(() -> !(device.current() instanceof SellToF2H)));
         assertEquals("Thank you. Our team will contact you about your offer.", device.lastToast());
@@ -240,7 +230,7 @@ public class JobsInfoTest extends AppTest {
     public void sellToUsRefusesAnEmptyFieldOrNoPicture() {
         openHome();
         fillSellForm("Bilal Ahmed", "03123456789", "  ");
-        addPicture("image%3A41", "JPEG".getBytes());
+        addPicture("image:41", "JPEG".getBytes());
         device.tap("Submit");
         assertEquals("Enter the product name", ((android.widget.EditText) device.find("sell_to_us_product_name_et")).getError().toString());
         device.type("sell_to_us_product_name_et", "Honey");
@@ -256,7 +246,7 @@ public class JobsInfoTest extends AppTest {
     public void aFailedRequestIsReportedWithItsDescription() {
         openHomeLoggedIn();
         fillSellForm("Ali Raza", "03011111111", "Honey");
-        addPicture("image%3A43", new byte[0]);
+        addPicture("image:43", new byte[0]);
         device.tap("Submit");
         assertTrue(device.until(() -> device.server.errorReports.size() == 1));
         JsonObject report = device.server.errorReports.get(0);

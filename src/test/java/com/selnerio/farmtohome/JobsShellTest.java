@@ -6,11 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,11 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.AccessToken;
-import com.facebook.GraphRequest;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
 import com.selnerio.farmtohome.common.SharedPref;
@@ -49,12 +39,7 @@ import com.selnerio.farmtohome.new_development.signup.CustomerSignUp;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import java.util.Base64;
-import java.util.HashSet;
 
 import shopserver.ShopServer;
 
@@ -87,23 +72,6 @@ public class JobsShellTest extends AppTest {
     private void typeCode(String phone) {
         String code = PhoneAuthProvider.lastCodeSentTo("+92" + phone.substring(1));
         for (int i = 0; i < 6; i++) device.type("otp_" + (i + 1), code.substring(i, i + 1));
-    }
-
-    /** Google Play services answering the sign-in request with the chosen account. */
-    private void googleAnswers(String id, String email, String name) {
-        String claims = Base64.getUrlEncoder().encodeToString(("{\"email\":\"" + email + "\"}").getBytes());
-        GoogleSignInAccount account = GoogleSignInAccount.zab(id, "h." + claims + ".s", email, name, null, null, null,
-                Long.MAX_VALUE / 1000, id, new HashSet<>());
-        Intent data = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        Shadows.shadowOf(device.current()).receiveResult(device.outsideIntents.remove(0), Activity.RESULT_OK, data);
-        device.settle();
-    }
-
-    /** The Facebook app answering the login request with a token for the account. */
-    private void facebookAnswers(String userId, String token) {
-        Intent data = new Intent().putExtra("user_id", userId).putExtra("access_token", token);
-        Shadows.shadowOf(device.current()).receiveResult(device.outsideIntents.remove(0), Activity.RESULT_OK, data);
-        device.settle();
     }
 
     @Test
@@ -230,11 +198,7 @@ public class JobsShellTest extends AppTest {
     @Test
     public void losingTheNetworkShowsTheNoInternetDialog() {
         openHome();
-        ConnectivityManager cm = (ConnectivityManager) device.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onLost(cm.getActiveNetwork());
-        device.settle();
+        device.setOnline(false);
         assertTrue(device.screen().contains("Please check your internet connection."));
     }
 
@@ -265,7 +229,7 @@ public class JobsShellTest extends AppTest {
         openHome();
         device.tap("4");
         device.tap("gmail_icon");
-        googleAnswers("google-ali", "ali@example.com", "Ali Raza");
+        device.googleAccount("google-ali", "ali@example.com", "Ali Raza");
         assertTrue(device.until(() -> device.current() instanceof HomeScreen));
         assertTrue(stored("User Details").contains("Ali Raza"));
     }
@@ -275,7 +239,7 @@ public class JobsShellTest extends AppTest {
         openHome();
         device.tap("4");
         device.tap("gmail_icon");
-        googleAnswers("google-sara", "sara@example.com", "Sara Khan");
+        device.googleAccount("google-sara", "sara@example.com", "Sara Khan");
         assertTrue(device.until(() -> device.current() instanceof CustomerSignUp));
         assertEquals("sara@example.com", device.text("signup_email_address_et"));
         assertEquals("Sara Khan", device.text("signup_full_name_et"));
@@ -284,12 +248,10 @@ public class JobsShellTest extends AppTest {
 
     @Test
     public void logInWithFacebook() {
-        user(PHONE).socialIds.add("3:fb-ali");
-        GraphRequest.profiles.put("fb-token-ali", "{\"id\":\"fb-ali\",\"name\":\"Ali Raza\",\"email\":\"ali@example.com\"}");
         openHome();
         device.tap("4");
         device.tap("facebook_icon");
-        facebookAnswers("fb-ali", "fb-token-ali");
+        device.facebookAccount("fb-ali", "Ali Raza", "ali@example.com");
         assertTrue(device.until(() -> device.current() instanceof HomeScreen));
         assertTrue(stored("User Details").contains("Ali Raza"));
         assertNull(AccessToken.getCurrentAccessToken());
@@ -297,11 +259,10 @@ public class JobsShellTest extends AppTest {
 
     @Test
     public void unknownFacebookAccountOpensSignUpFilledIn() {
-        GraphRequest.profiles.put("fb-token-sara", "{\"id\":\"fb-sara\",\"name\":\"Sara Khan\",\"email\":\"sara@example.com\"}");
         openHome();
         device.tap("4");
         device.tap("facebook_icon");
-        facebookAnswers("fb-sara", "fb-token-sara");
+        device.facebookAccount("fb-sara", "Sara Khan", "sara@example.com");
         assertTrue(device.until(() -> device.current() instanceof CustomerSignUp));
         assertEquals("sara@example.com", device.text("signup_email_address_et"));
         assertEquals("Sara Khan", device.text("signup_full_name_et"));
@@ -380,9 +341,7 @@ public class JobsShellTest extends AppTest {
         device.tap("forgot_password_reset_btn");
         assertTrue(device.until(() -> device.current() instanceof NewUserOTPVerification));
         String code = PhoneAuthProvider.lastCodeSentTo("+92" + PHONE.substring(1));
-        device.app().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS,
-                new Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + code + " FA+9qCX9VSu"));
-        device.settle();
+        device.sms();
         for (int i = 0; i < 6; i++) assertEquals(code.substring(i, i + 1), device.text("otp_" + (i + 1)));
         device.tap("otp_verification_button");
         assertTrue(device.current() instanceof ResetPassword);

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * "Sends" a random 6-digit code for a number: it is kept here (tests read it with lastCodeSentTo)
+ * "Sends" a random 6-digit code for a number: it is kept here (tests and the device read it with lastCodeSentTo, lastCodeSent)
  * and onCodeSent reports the new verification id on the main thread. No SMS leaves the device.
  */
 public class PhoneAuthProvider {
@@ -21,6 +21,7 @@ public class PhoneAuthProvider {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, String> CODES_BY_ID = new HashMap<>();
     private static final Map<String, String> CODES_BY_NUMBER = new HashMap<>();
+    private static String lastCode;
 
     private PhoneAuthProvider() {
     }
@@ -37,6 +38,7 @@ public class PhoneAuthProvider {
         synchronized (PhoneAuthProvider.class) {
             CODES_BY_ID.put(verificationId, code);
             CODES_BY_NUMBER.put(number, code);
+            lastCode = code;
         }
         ForceResendingToken token = new ForceResendingToken();
         main.post(() -> options.callbacks.onCodeSent(verificationId, token));
@@ -53,6 +55,11 @@ public class PhoneAuthProvider {
     /** The last code sent to this number, or null if none was. */
     public static synchronized String lastCodeSentTo(String phoneNumber) {
         return CODES_BY_NUMBER.get(phoneNumber);
+    }
+
+    /** The last code sent to any number, or null if none was. */
+    public static synchronized String lastCodeSent() {
+        return lastCode;
     }
 
     static synchronized String codeSentFor(String verificationId) {
