@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnerio.farmtohome.db_helper.DBHelper;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
+import com.selnerio.farmtohome.new_development.products_list.ProductsList;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 
 import org.junit.Test;
@@ -163,6 +164,20 @@ public class CatalogueCartTest extends AppTest {
         device.tap("Fruits");
         assertEquals("Fruits", device.text("category_products_toolbar_title"));
         assertTrue(device.screen().contains("Banana"));
+    }
+
+    @Test
+    public void theHomeCategoryStripOpensTheTappedCategorysList() {
+        openHome();
+        RecyclerView strip = (RecyclerView) device.find("categories_recyclerview");
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            TextView name = strip.getChildAt(i).findViewById(R.id.icon_category_textview);
+            if (name.getText().toString().equals("Fruits")) name.performClick();
+        }
+        device.settle();
+        assertTrue(device.current() instanceof ProductsList);
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("Banana") && !screen.contains("Potato"));
     }
 
     @Test
