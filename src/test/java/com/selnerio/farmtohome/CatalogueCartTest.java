@@ -169,12 +169,7 @@ public class CatalogueCartTest extends AppTest {
     @Test
     public void theHomeCategoryStripOpensTheTappedCategorysList() {
         openHome();
-        RecyclerView strip = (RecyclerView) device.find("categories_recyclerview");
-        for (int i = 0; i < strip.getChildCount(); i++) {
-            TextView name = strip.getChildAt(i).findViewById(R.id.icon_category_textview);
-            if (name.getText().toString().equals("Fruits")) name.performClick();
-        }
-        device.settle();
+        device.tap("Fruits", "categories_recyclerview");
         assertTrue(device.current() instanceof ProductsList);
         String screen = device.screen();
         assertTrue(screen, screen.contains("Banana") && !screen.contains("Potato"));
