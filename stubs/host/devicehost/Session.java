@@ -64,9 +64,10 @@ public class Session {
                             break;
                         case "swipe": device.swipeDown(words[1]); break;
                         case "push":
+                            String[] message = rest.split("\\|", 2);
                             Bundle data = new Bundle();
-                            data.putString("title", rest.split("\\|", 2)[0].trim());
-                            data.putString("body", rest.contains("|") ? rest.split("\\|", 2)[1].trim() : "");
+                            data.putString("title", message[0].trim());
+                            data.putString("body", message.length > 1 ? message[1].trim() : "");
                             device.push(data);
                             break;
                         case "open": device.openNotification(); break;
