@@ -26,7 +26,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
     private static final String COMMANDS = "commands: tap, type, back, wait, sms, google, facebook, allow, pick, swipe, push,"
-            + " open notification, offline, online, page, shop version|price|stock|status, show, quit";
+            + " open notification, offline, online, page, shop version|price|stock|status|site, show, quit";
 
     @Test
     public void run() throws Exception {
@@ -129,7 +129,8 @@ public class Session {
                     Integer.parseInt(words[4]), Double.parseDouble(words[5])); break;
             case "stock": device.server.setStock(Integer.parseInt(words[2]), Double.parseDouble(words[3])); break;
             case "status": device.server.setOrderStatus(Integer.parseInt(words[2]), Integer.parseInt(words[3])); break;
-            default: throw new IllegalArgumentException("shop: version, price, stock or status");
+            case "site": device.server.setSiteStatus(Integer.parseInt(words[2]), Integer.parseInt(words[3])); break;
+            default: throw new IllegalArgumentException("shop: version, price, stock, status or site");
         }
     }
 

@@ -102,6 +102,16 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void aClosedCityBringsUpTheUrgentAlertSheetAndOkDismissesIt() {
+        device.server.setSiteStatus(1, 0);
+        openHome();
+        assertTrue(device.until(() -> device.screen().contains("hCenterText: We are not taking orders")));
+        device.tap("hOkbutton");
+        String screen = device.screen();
+        assertTrue(screen, !screen.contains("hCenterText") && screen.contains("Rs 120"));
+    }
+
+    @Test
     public void aCategorysListAddsAProductWithAQuantity() {
         openHome();
         device.tap("View all", "Vegetables");

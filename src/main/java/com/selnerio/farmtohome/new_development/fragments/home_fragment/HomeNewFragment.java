@@ -190,7 +190,9 @@ public class HomeNewFragment extends Fragment {
                 for (int j = 0; j < optionsResponse.getData().getCities().size(); j++) {
                     if (optionsResponse.getData().getCities().get(j).getId().toString().equals(SelectedCityCode)) {
 
-                        optionsResponse.getData().getCities().get(j).getSiteStatus();
+                        if (!Objects.equals(optionsResponse.getData().getCities().get(j).getSiteStatus(), 1)) {
+                            hShowTopBarAlert(null);
+                        }
 
                         shopStatus = true;
                     }
