@@ -230,8 +230,7 @@ class Accounts {
 
     private User resetUser(JsonObject b) {
         User u = find("msisdn", str(b, "msisdn"));
-        String token = str(b, "token").replaceAll("^\"|\"$", "");
-        return u != null && u.resetToken != null && u.resetToken.equals(token) ? u : null;
+        return u != null && u.resetToken != null && u.resetToken.equals(str(b, "token")) ? u : null;
     }
 
     /** POST forgetpassword/verify {msisdn, token}. */

@@ -139,8 +139,8 @@ public class ChangeNewPassword extends AppCompatActivity {
                                 Toast.makeText(ChangeNewPassword.this, "Password changed successfully", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else if (response.code() == 400) {
-                                // An unreadable or non-JSON error body only prints a stack trace
-                                // and shows no message, but the error report below still runs.
+                                // An unreadable or non-JSON error body opens the generic error
+                                // dialog, and the error report below still runs.
                                 try {
                                     JSONObject errorObject = new JSONObject(response.errorBody().string());
                                     String message = errorObject.getString("message");
@@ -155,8 +155,10 @@ public class ChangeNewPassword extends AppCompatActivity {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    CustomDialogs.getInstance().setErrorDialog(ChangeNewPassword.this, "");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    CustomDialogs.getInstance().setErrorDialog(ChangeNewPassword.this, "");
                                 }
                                 SendAPIErrorRequest.getInstance()
                                         .SendAPIErrorRequestToServer(ChangeNewPassword.this, response, "RequestChangePassword",

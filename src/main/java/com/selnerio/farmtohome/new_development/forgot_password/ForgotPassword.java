@@ -116,16 +116,17 @@ public class ForgotPassword extends AppCompatActivity {
                         if(response.code() == 400){
                             try {
                                 // On 400 the server message is shown. If the error body cannot be
-                                // read or parsed, the exception is only printed and no dialog
-                                // appears.
+                                // read or parsed, the generic error dialog appears.
                                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
                                 SendAPIErrorRequest.getInstance().SendAPIErrorRequestToServer(ForgotPassword.this, response,
                                         "SendForgotPasswordRequest", "Forgot Password Request","1");
                                 CustomDialogs.getInstance().setErrorDialog(ForgotPassword.this, jsonObject.getString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                CustomDialogs.getInstance().setErrorDialog(ForgotPassword.this, "");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                CustomDialogs.getInstance().setErrorDialog(ForgotPassword.this, "");
                             }
                         }else if(response.code() == 200){
                             // statusCode is compared through its JSON text, so only a numeric 200
@@ -134,7 +135,7 @@ public class ForgotPassword extends AppCompatActivity {
                                 Intent i = new Intent(ForgotPassword.this, NewUserOTPVerification.class);
                                 i.putExtra("phone_number", phoneNumberField.getText().toString());
                                 i.putExtra("NewUser", "ResetPassword");
-                                i.putExtra("token", response.body().get("token").toString());
+                                i.putExtra("token", response.body().get("token").getAsString());
                                 startActivity(i);
                             }
                         }else{
