@@ -42,6 +42,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Profile screen hosted in HomeScreen. It shows the stored user, refreshes the token and sends
@@ -56,6 +57,7 @@ public class ProfileNewFragment extends Fragment {
     private CircularProgressButton saveProfileET;
     private EditText userAddressET, userFullNameET, userEmailET, userPhoneET;
     public static MeowBottomNavigation bottomNavigation;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private void InitUIViews(View v) {
         changePasswordTV = v.findViewById(R.id.edit_profile_change_profile_label);
@@ -105,7 +107,7 @@ public class ProfileNewFragment extends Fragment {
                 "Bearer " + loginUserResponse.getAccessToken());
         // The request runs on a new thread. Callbacks come back on the main thread because they
         // touch dialogs, toasts and views.
-        userCredentials.subscribeOn(Schedulers.newThread())
+        subscriptions.add(userCredentials.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<JsonObject>>() {
                     @Override
@@ -125,13 +127,12 @@ public class ProfileNewFragment extends Fragment {
                     public void onNext(Response<JsonObject> jsonObjectResponse) {
                         loadingDialog.dismiss();
                         if (jsonObjectResponse.code() == 200) {
-                            // The whole cached response is replaced by the refresh body, but it is
-                            // written to preferences only when the body's own statusCode is also
-                            // 200. With HTTP 200 and another statusCode, the field holds the new
-                            // object while the stored copy stays as before.
-                            loginUserResponse = gson.fromJson(jsonObjectResponse.body().toString(), LoginUserResponse.class);
-                            if (loginUserResponse.getStatusCode() == 200) {
-                                String userDetails = gson.toJson(loginUserResponse);
+                            // The cached user is replaced by the refresh body only when the body's
+                            // own statusCode is also 200; otherwise the field and the stored copy
+                            // stay as before.
+                            LoginUserResponse refreshed = gson.fromJson(jsonObjectResponse.body().toString(), LoginUserResponse.class);
+                            if (refreshed.getStatusCode() == 200) {
+                                String userDetails = gson.toJson(refreshed);
                                 Sharedprefrencesutil.setUserDetails(requireContext(), "User Details", userDetails);
                                 // The field is reloaded from what was just stored, so memory and
                                 // preferences hold the same serialized user.
@@ -159,7 +160,7 @@ public class ProfileNewFragment extends Fragment {
                                     "RefreshUserTokenRequest", "Refresh User Token", "1");
                         }
                     }
-                });
+                }));
     }
 
     // Sends the edited profile with the current access token and updates the stored user on HTTP
@@ -169,7 +170,7 @@ public class ProfileNewFragment extends Fragment {
         IEndPoints apiEndPoints = retrofit.create(IEndPoints.class);
         Observable<Response<JsonObject>> profileUpdate = apiEndPoints.updateUserProfile("Bearer " +
                 loginUserResponse.getAccessToken(), profileData);
-        profileUpdate.subscribeOn(Schedulers.newThread())
+        subscriptions.add(profileUpdate.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<JsonObject>>() {
                     @Override
@@ -209,7 +210,7 @@ public class ProfileNewFragment extends Fragment {
                                     "RequestProfileUpdate", "Update User Profile", "1");
                         }
                     }
-                });
+                }));
     }
 
     private void SetUIViews() {
@@ -228,6 +229,13 @@ public class ProfileNewFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_profile_new, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A reply arriving after the screen is gone must not touch its views or context.
+        subscriptions.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -252,6 +260,7 @@ public class ProfileNewFragment extends Fragment {
         } else {
             bottomNavigation.setCount(3, "0");
         }
+        cursor.close();
     }
 
     @Override
