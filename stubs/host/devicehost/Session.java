@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
-    private static final String COMMANDS = "commands: tap, type, back, wait, sms, google, facebook, allow, pick, swipe, push,"
+    private static final String COMMANDS = "commands: tap, touch, type, back, wait, sms, verify, account, google, facebook, allow, pick, swipe, push,"
             + " open notification, offline, online, page, shop version|price|stock|status|site, show, quit";
 
     @Test
@@ -49,10 +49,13 @@ public class Session {
                 try {
                     switch (words[0]) {
                         case "tap": tap(device, rest); break;
+                        case "touch": device.touch(words[1]); break;
                         case "type": device.type(words[1], words.length > 2 ? rest.substring(words[1].length()).trim() : ""); break;
                         case "back": device.back(); break;
                         case "wait": device.waitFor(Long.parseLong(words[1])); break;
                         case "sms": System.out.println("[sms] " + device.sms()); break;
+                        case "verify": device.autoVerify(); break;
+                        case "account": device.account(words[1]); break;
                         case "google": device.googleAccount(words[1], words[2], rest.split("\\s+", 3)[2]); break;
                         case "facebook":
                             device.facebookAccount(words[1], rest.substring(words[1].length(), rest.lastIndexOf(' ')).trim(), words[words.length - 1]);

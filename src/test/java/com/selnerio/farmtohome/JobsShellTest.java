@@ -69,6 +69,16 @@ public class JobsShellTest extends AppTest {
         return device.server.users.stream().filter(u -> phone.equals(u.msisdn)).findFirst().orElse(null);
     }
 
+    /** Asks for a password reset for the seed's customer, which opens the code screen. */
+    private void askForAResetCode() {
+        openHome();
+        device.tap("4");
+        device.tap("Forgot password?");
+        device.type("forgot_password_phone_number_et", PHONE);
+        device.tap("forgot_password_reset_btn");
+        assertTrue(device.until(() -> device.current() instanceof NewUserOTPVerification));
+    }
+
     private void typeCode(String phone) {
         String code = PhoneAuthProvider.lastCodeSentTo("+92" + phone.substring(1));
         for (int i = 0; i < 6; i++) device.type("otp_" + (i + 1), code.substring(i, i + 1));
@@ -288,6 +298,28 @@ public class JobsShellTest extends AppTest {
     }
 
     @Test
+    public void theFarmerSignUpOptionOpensTheSellToUsForm() {
+        openHome();
+        device.tap("4");
+        device.tap("Sign up");
+        device.tap("Farmer");
+        assertTrue(device.current() instanceof SellToF2H);
+    }
+
+    @Test
+    public void businessSignUpTakesTheEmailOfTheChosenGoogleAccount() {
+        openHome();
+        device.tap("Register");
+        device.touch("sign_up_email_business_et");
+        device.tap("Use Gmail Account");
+        device.allowPermissions();
+        device.touch("sign_up_email_business_et");
+        device.tap("Use Gmail Account");
+        device.account("cafe@gmail.com");
+        assertEquals("cafe@gmail.com", device.text("sign_up_email_business_et"));
+    }
+
+    @Test
     public void businessSignUpTakesItsCitiesFromTheStoredOptions() {
         openHome();
         device.tap("Register");
@@ -315,12 +347,7 @@ public class JobsShellTest extends AppTest {
 
     @Test
     public void forgotPasswordVerifiesTheCodeThenResetsAndLogsIn() {
-        openHome();
-        device.tap("4");
-        device.tap("Forgot password?");
-        device.type("forgot_password_phone_number_et", PHONE);
-        device.tap("forgot_password_reset_btn");
-        assertTrue(device.until(() -> device.current() instanceof NewUserOTPVerification));
+        askForAResetCode();
         typeCode(PHONE);
         device.tap("otp_verification_button");
         assertTrue(device.current() instanceof ResetPassword);
@@ -333,13 +360,15 @@ public class JobsShellTest extends AppTest {
     }
 
     @Test
+    public void aNumberThatPlayServicesVerifyThemselvesGoesOnWithoutTheCode() {
+        askForAResetCode();
+        device.autoVerify();
+        assertTrue(device.current() instanceof ResetPassword);
+    }
+
+    @Test
     public void otpScreenReadsTheCodeFromTheRetrievedSms() {
-        openHome();
-        device.tap("4");
-        device.tap("Forgot password?");
-        device.type("forgot_password_phone_number_et", PHONE);
-        device.tap("forgot_password_reset_btn");
-        assertTrue(device.until(() -> device.current() instanceof NewUserOTPVerification));
+        askForAResetCode();
         String code = PhoneAuthProvider.lastCodeSentTo("+92" + PHONE.substring(1));
         device.sms();
         for (int i = 0; i < 6; i++) assertEquals(code.substring(i, i + 1), device.text("otp_" + (i + 1)));

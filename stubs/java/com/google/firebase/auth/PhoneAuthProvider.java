@@ -22,6 +22,8 @@ public class PhoneAuthProvider {
     private static final Map<String, String> CODES_BY_ID = new HashMap<>();
     private static final Map<String, String> CODES_BY_NUMBER = new HashMap<>();
     private static String lastCode;
+    private static String lastVerificationId;
+    private static PhoneAuthOptions lastOptions;
 
     private PhoneAuthProvider() {
     }
@@ -39,6 +41,8 @@ public class PhoneAuthProvider {
             CODES_BY_ID.put(verificationId, code);
             CODES_BY_NUMBER.put(number, code);
             lastCode = code;
+            lastVerificationId = verificationId;
+            lastOptions = options;
         }
         ForceResendingToken token = new ForceResendingToken();
         main.post(() -> options.callbacks.onCodeSent(verificationId, token));
@@ -60,6 +64,14 @@ public class PhoneAuthProvider {
     /** The last code sent to any number, or null if none was. */
     public static synchronized String lastCodeSent() {
         return lastCode;
+    }
+
+    /** Play services read the last sent code on the phone by themselves (auto-retrieval): its verification completes. */
+    public static synchronized void completeLastVerification() {
+        if (lastOptions == null) throw new IllegalStateException("no code has been sent");
+        PhoneAuthCredential credential = new PhoneAuthCredential(lastVerificationId, lastCode);
+        PhoneAuthOptions options = lastOptions;
+        new Handler(Looper.getMainLooper()).post(() -> options.callbacks.onVerificationCompleted(credential));
     }
 
     static synchronized String codeSentFor(String verificationId) {

@@ -66,6 +66,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
     public TextView countDownLabel;
     public Gson gson = new Gson();
     private AutoSmsBroadcastReceiver smsReceiver;
+    private CountDownTimer countDownTimer;
 
     private void ClickEvent() {
         verifyButton.setOnClickListener(new OtpClickListener(this, 0));
@@ -111,6 +112,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
                     @Override
                     public void onError(Throwable e) {
                         loadingDialog.dismiss();
+                        CustomDialogs.getInstance().setErrorDialog(NewUserOTPVerification.this, "");
                     }
 
                     @Override
@@ -131,6 +133,8 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
                                     finish();
+                                } else {
+                                    Toast.makeText(NewUserOTPVerification.this, "Unable to verify account at the moment", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -152,6 +156,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
             public void onVerificationCompleted(@NotNull PhoneAuthCredential credential) {
                 verifyButton.revertAnimation();
                 verifyButton.setBackgroundResource(R.drawable.rounded_edittext_bg);
+                SignInWithPhone(credential);
             }
 
             @Override
@@ -251,7 +256,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
 
     private void setCountDownTimer() {
         resendIcon.setVisibility(View.GONE);
-        new CountDownTimer(120000, 1000) {
+        countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 countDownLabel.setText("OTP expires in: " + (millisUntilFinished / 1000) + " seconds");
@@ -299,6 +304,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
     @Override
     protected void onDestroy() {
         unregisterReceiver(smsReceiver);
+        countDownTimer.cancel();
         super.onDestroy();
     }
 

@@ -1,6 +1,7 @@
 package com.selnerio.farmtohome.new_development.signup;
 
 import android.Manifest;
+import android.accounts.AccountManager;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -209,6 +210,15 @@ public class BusinessSignUp extends AppCompatActivity {
         finish();
     }
     //endregion
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result from the account picker started in accountPickerChoice.
+        if (requestCode == PERMISSION_REQUEST_CODE && resultCode == RESULT_OK) {
+            emailField.setText(data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME));
+        }
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.selnerio.farmtohome.R;
 import com.selnerio.farmtohome.common.Common;
+import com.selnerio.farmtohome.new_development.sell_us.SellToF2H;
 
 /**
  * Entry screen listing the sign-up types, where each handled button opens its own activity.
@@ -77,8 +78,7 @@ public class SignupOptions extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v)
     {
-        // Views are matched by id, and a registered view with no branch here does nothing when
-        // tapped.
+        // Views are matched by id; a farmer offers produce on the sell-to-us screen.
         if(v.getId() == backButton.getId())
         {
             onBackButtonPressed();
@@ -90,6 +90,10 @@ public class SignupOptions extends AppCompatActivity implements View.OnClickList
         else if(businessButton.getId() == v.getId())
         {
             onBusinessSignUpSelected();
+        }
+        else if(farmerButton.getId() == v.getId())
+        {
+            startActivity(new Intent(this, SellToF2H.class));
         }
     }
 }
