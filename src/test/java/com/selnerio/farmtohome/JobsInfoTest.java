@@ -191,22 +191,23 @@ public class JobsInfoTest extends AppTest {
     }
 
     @Test
-    public void aPushMessageBecomesNotificationsThatOpenTheApp() {
+    public void aPushMessageBecomesOneNotificationThatOpensTheApp() {
         Bundle data = new Bundle();
         data.putString("title", "Mango season");
         data.putString("body", "Fresh mangoes are here");
-        data.putString("image", device.server.baseUrl().replace("api/", "img/mango.png"));
         data.putString("productId", "7");
         device.push(data);
         NotificationManager manager = (NotificationManager) device.app().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(device.until(() -> Shadows.shadowOf(manager).size() == 2));
-        for (int id = 0; id < 2; id++) {
-            Notification n = Shadows.shadowOf(manager).getNotification(id);
-            assertEquals("Mango season", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-            assertEquals("Fresh mangoes are here", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-            assertEquals(HomeScreen.class.getName(), Shadows.shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
-        }
-        assertNotEquals(null, Shadows.shadowOf(manager).getNotification(1).extras.get(Notification.EXTRA_LARGE_ICON));
+        Notification text = Shadows.shadowOf(manager).getNotification(0);
+        assertEquals(HomeScreen.class.getName(), Shadows.shadowOf(text.contentIntent).getSavedIntent().getComponent().getClassName());
+        data.putString("image", device.server.baseUrl().replace("api/", "img/mango.png"));
+        device.push(data);
+        assertTrue(device.until(() -> Shadows.shadowOf(manager).getNotification(0).extras.get(Notification.EXTRA_LARGE_ICON) != null));
+        assertEquals(1, Shadows.shadowOf(manager).size());
+        Notification n = Shadows.shadowOf(manager).getNotification(0);
+        assertEquals("Mango season", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Fresh mangoes are here", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(HomeScreen.class.getName(), Shadows.shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test

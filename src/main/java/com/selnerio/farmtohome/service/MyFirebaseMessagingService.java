@@ -113,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .putExtra("prdId", (String) null), PendingIntent.FLAG_UPDATE_CURRENT);
 
         mBuilder.setContentIntent(notificationIntent);
-        notificationManager.notify(1, mBuilder.build());
+        notificationManager.notify(0, mBuilder.build());
 
         Gson gson = new Gson();
         gson.toJson(notificationsModel);
