@@ -245,8 +245,8 @@ public class Sharedprefrencesutil {
         getSharedPreferences(context).edit().putString(key, value).apply();
     }
 
-    public static int getRecommendedProductsList(Context context, String key) {
-        return getSharedPreferences(context).getInt(key, 0);
+    public static String getRecommendedProductsList(Context context, String key) {
+        return getSharedPreferences(context).getString(key, null);
     }
 
     public static void setIsAccountVerified(@NonNull final Context context, final String key, final String value) {
