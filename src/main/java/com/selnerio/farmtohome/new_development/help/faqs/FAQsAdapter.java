@@ -37,8 +37,11 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.FAQViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull FAQViewHolder holder, int position) {
-        // Each bind marks the item as collapsed, so the first tap after binding always expands it.
+        // Each bind marks and shows the item as collapsed, so the first tap after binding always
+        // expands it.
         response.getData().get(position).setShowFaqAnswer(false);
+        holder.faqsAnswer.setVisibility(View.GONE);
+        holder.dropDownIcon.setRotation(0);
         // The listeners capture the position at bind time and apply the same toggle: the arrow is
         // at 180 degrees when the item is open and 0 when closed.
         holder.dropDownIcon.setOnClickListener(v -> {
