@@ -80,7 +80,10 @@ public class FileCacher<T> {
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            throw new IOException(e);
         } catch (EOFException e) {
+            // The end of the file: every object has been read.
+        } finally {
             fin.close();
         }
 
@@ -133,18 +136,18 @@ public class FileCacher<T> {
         FileInputStream fin = null;
 
         fin = context.openFileInput(fileName);
-        ObjectInputStream ois = new ObjectInputStream(fin);
 
         try {
+            ObjectInputStream ois = new ObjectInputStream(fin);
             // Only the first object in the file is returned. On an unknown class the result is
             // null.
             obj = (T) ois.readObject();
 
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            fin.close();
         }
-
-        fin.close();
 
         return obj;
     }
