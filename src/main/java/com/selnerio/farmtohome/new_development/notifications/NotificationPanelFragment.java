@@ -95,6 +95,7 @@ public class NotificationPanelFragment extends Fragment {
 
                                 setLabelsVisibility(NotificationPanelFragment.this, View.GONE);
                             } else {
+                                recyclerView.setAdapter(null);
                                 setLabelsVisibility(NotificationPanelFragment.this, View.VISIBLE);
                             }
                         } else {
