@@ -255,6 +255,7 @@ public class OrdersNewDetail extends AppCompatActivity implements SendCartProduc
             });
         } catch (NullPointerException e) {
             e.printStackTrace();
+            alertDialog.dismiss();
             Sharedprefrencesutil.removeSharedPreferenceData(this, "User Details");
             Intent intent = new Intent(OrdersNewDetail.this, LoginNew.class);
             startActivity(intent);

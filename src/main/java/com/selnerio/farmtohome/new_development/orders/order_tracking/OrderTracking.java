@@ -70,7 +70,8 @@ public class OrderTracking extends AppCompatActivity {
      * timeline when the response is 200.
      */
     private void GetOrderDetails(){
-        // The loading dialog is dismissed in both onNext and onError. onCompleted does nothing.
+        // The loading dialog is dismissed in onNext, onError and the catch below. onCompleted does
+        // nothing.
         AlertDialog loadingDialog = CustomDialogs.getInstance().setLoadingDialog(OrderTracking.this,
                 "Getting Order Details", "Please wait while getting order details", false);
         final Gson gson = new Gson();
@@ -121,6 +122,7 @@ public class OrderTracking extends AppCompatActivity {
 
         }catch (NullPointerException e){
             e.printStackTrace();
+            loadingDialog.dismiss();
             Sharedprefrencesutil.removeSharedPreferenceData(OrderTracking.this, "User Details");
             startActivity(new Intent(OrderTracking.this, LoginNew.class));
             finish();
