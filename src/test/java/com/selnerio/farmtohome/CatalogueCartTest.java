@@ -262,6 +262,22 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void anUnavailableRowIsRemovedAndTheOtherRowStays() {
+        openHome();
+        addFromDetails("Apple");
+        addFromDetails("Honey");
+        device.server.setStock(5, 0);
+        device.tap("3");
+        device.tap("checkout_cart_btn");
+        assertTrue(device.until(() -> device.screen().contains("cart_product_changed_ok_pressed")));
+        device.tap("cart_product_changed_ok_pressed");
+        device.tap("delete_product_image_cart", "Apple");
+        String screen = device.screen();
+        assertTrue(screen, !screen.contains("product_name_cart: Apple") && screen.contains("product_name_cart: Honey"));
+        assertEquals("1", badge());
+    }
+
+    @Test
     public void aRecommendedProductIsAddedToTheCartAndItsTotals() {
         openHome();
         addFromDetails("Potato");

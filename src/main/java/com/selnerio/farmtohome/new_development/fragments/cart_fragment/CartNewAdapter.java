@@ -348,7 +348,8 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewAdapter.CartView
         if (getterSetters.get(position).getProductIsAvailable().equals("0")) {
             Toast.makeText(context, "Product removed", Toast.LENGTH_SHORT).show();
             getterSetters.remove(position);
-            notifyItemChanged(position);
+            notifyDataSetChanged();
+            eventListener.getTotalCartEntries();
         } else {
             setDeleteConfirmationDialog(context, "DELETE PRODUCT", "Are you sure you want to delete this product?", position);
         }
