@@ -123,6 +123,15 @@ public class JobsOrdersTest extends AppTest {
     }
 
     @Test
+    public void anOrderThatCannotReachTheShopShowsTheError() {
+        logIn(true);
+        checkout("1");
+        device.server.stop();
+        device.tap("sign_in_button_cart_profile_fragment");
+        assertTrue(device.until(() -> device.screen().contains("btnOk_error")));
+    }
+
+    @Test
     public void guestSignsUpVerifiesThePhoneAndOrders() {
         guestCheckout();
         typeCode(PhoneAuthProvider.lastCodeSentTo("+923035555555"));

@@ -820,6 +820,10 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                 SendAPIErrorRequest.getInstance().SendAPIErrorRequestToServer(getContext(), null, "GetLoggedInUserInfo", "Get User Info", message, "1");
                 CustomDialogs.getInstance().setErrorDialog(getContext(), "");
                 break;
+            case "SendPlaceOrderRequest":
+                SendAPIErrorRequest.getInstance().SendAPIErrorRequestToServer(getContext(), null, "SendPlaceOrderRequest", "Place Order Request", message, "1");
+                CustomDialogs.getInstance().setErrorDialog(getContext(), "");
+                break;
         }
     }
 
