@@ -8,11 +8,13 @@ import android.webkit.WebView;
 
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.selnerio.farmtohome.db_helper.DBHelper;
+import com.selnerio.farmtohome.new_development.SplashScreen;
 import com.selnerio.farmtohome.new_development.feedback.Feedback;
 import com.selnerio.farmtohome.new_development.fragments.cart_fragment.ThankyouScreen;
 import com.selnerio.farmtohome.new_development.orders.OrdersNewActivity;
 import com.selnerio.farmtohome.new_development.orders.order_details.OrdersNewDetail;
 import com.selnerio.farmtohome.new_development.orders.order_tracking.OrderTracking;
+import com.selnerio.farmtohome.new_development.otp_verification.NewUserOTPVerification;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
 import com.selnerio.farmtohome.order_payment.JazzCashPaymentResponse;
 import com.selnerio.farmtohome.order_payment.WebAppInterface;
@@ -156,6 +158,22 @@ public class JobsOrdersTest extends AppTest {
         assertEquals(0, device.server.users.get(2).verification);
         assertEquals(1, device.server.orders.size());
         assertEquals(2, DBHelper.getInstance(device.app()).getCart("guest", "1").getCount());
+    }
+
+    @Test
+    public void anUnverifiedUserWhoseSheetOpenedOfflineIsSentToVerifyThePhone() {
+        guestCheckout();
+        device.launch(SplashScreen.class);
+        device.waitFor(1500);
+        DBHelper.getInstance(device.app()).setCart("6", "Banana", "Dozen", "2", "180", "", String.valueOf(device.server.users.get(2).id), "", "1", 0);
+        device.tap("3");
+        device.tap("checkout_cart_btn");
+        device.setOnline(false);
+        device.waitFor(300);
+        device.setOnline(true);
+        device.tap("btnOk");
+        device.tap("sign_in_button_cart_profile_fragment");
+        assertTrue(device.current() instanceof NewUserOTPVerification);
     }
 
     @Test

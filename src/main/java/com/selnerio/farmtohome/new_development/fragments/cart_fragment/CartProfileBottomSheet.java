@@ -613,7 +613,10 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
         }
     }
     private void SendAccountVerificationRequest(){
-        loadingDialog.dismiss();
+        // Null while this sheet has sent no request yet, as when it was set up offline.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         Intent intent = new Intent(getContext(), NewUserOTPVerification.class);
         intent.putExtra("phone_number", phoneEditText.getText().toString());
         intent.putExtra("NewUser", "GuestUser");
