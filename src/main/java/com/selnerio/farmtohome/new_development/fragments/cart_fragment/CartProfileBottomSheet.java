@@ -643,16 +643,16 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                     }
                     break;
                 case "SendSignUpRequestForGuest": {
-                    // The login analytics event is logged before the body's statusCode is checked.
+                    // The login analytics event is logged once the body's statusCode shows a user.
                     LoginUserResponse responseObject = gson.fromJson(response.body().toString(), LoginUserResponse.class);
 
-                    Bundle loginValue = new Bundle();
-                    loginValue.putString("username", responseObject.getData().getId().toString());
-                    loginValue.putString("platform", "2");
-                    loginValue.putString("method", "guest_login_successful");
-                    analytics.logEvent("login", loginValue);
-
                     if (responseObject.getStatusCode() == 200) {
+                        Bundle loginValue = new Bundle();
+                        loginValue.putString("username", responseObject.getData().getId().toString());
+                        loginValue.putString("platform", "2");
+                        loginValue.putString("method", "guest_login_successful");
+                        analytics.logEvent("login", loginValue);
+
                         // The user is stored and then read back, so loggedInUser matches what
                         // other screens read from preferences.
                         String userDetails = gson.toJson(responseObject);
