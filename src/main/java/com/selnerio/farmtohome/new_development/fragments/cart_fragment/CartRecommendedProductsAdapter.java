@@ -21,8 +21,9 @@ import com.selnerio.farmtohome.new_model.RecommendedProductsResponse;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 import com.selnerio.farmtohome.util.Utilities;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows recommended products in the cart screen. The quantity for each row is kept in
@@ -35,10 +36,10 @@ public class CartRecommendedProductsAdapter extends RecyclerView.Adapter<CartRec
     public List<RecommendedProductsResponse.Datum> products;
     public DBHelper dbHelper;
     /**
-     * Each bind appends one entry. Handlers read it back with get(position), so the entry at index
-     * position is the one treated as that row's state.
+     * A row's state, kept under its position by its first bind. Handlers read it back with
+     * get(position), so a rebind keeps the quantity chosen for that row.
      */
-    private List<CartItemsGetterSetter> getterSetters = new ArrayList<>();
+    private Map<Integer, CartItemsGetterSetter> getterSetters = new HashMap<>();
     public EventListener listener;
 
     public CartRecommendedProductsAdapter(Context context, List<RecommendedProductsResponse.Datum> products, EventListener listener) {
@@ -70,7 +71,7 @@ public class CartRecommendedProductsAdapter extends RecyclerView.Adapter<CartRec
         }
         // A fresh row always starts with quantity "0" and empty remarks. The first argument is the
         // adapter position as text.
-        getterSetters.add(new CartItemsGetterSetter(position + "", products.get(position).getProductId().toString(),
+        getterSetters.putIfAbsent(position, new CartItemsGetterSetter(position + "", products.get(position).getProductId().toString(),
                 products.get(position).getProductNameEn(), products.get(position).getProductUnit().getUnitEn(),
                 products.get(position).getProductPrice(), "0",
                 products.get(position).getHref().getProductImage(), "", "" + products.get(position).getProductInStock(), "0", decimalStatus));
@@ -93,7 +94,7 @@ public class CartRecommendedProductsAdapter extends RecyclerView.Adapter<CartRec
         } catch (NullPointerException e) {
             holder.productRating.setText("0");
         }
-        // This shows the "0" of the row just appended.
+        // This shows the row's kept quantity, "0" on its first bind.
         holder.totalQty.setText(getterSetters.get(position).getProductQuantity());
 
         // The actionIds 0, 1 and 2 route to add, increment and decrement in
