@@ -541,6 +541,7 @@ public class CartNewFragment extends Fragment implements CartNewAdapter.EventLis
         } else {
             navigation.setCount(3, "0");
         }
+        cursor.close();
         getCart();
         getTotalCartEntries();
     }
