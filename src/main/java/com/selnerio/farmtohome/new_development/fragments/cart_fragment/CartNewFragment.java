@@ -286,9 +286,9 @@ public class CartNewFragment extends Fragment implements CartNewAdapter.EventLis
         }
 
         subTotalLabel.setText(cartTotalPrice + " Rs");
-        // The cast binds before the division, so this is integer division of the truncated total.
-        // For example, 987.6 becomes 987 / 10 = 98.
-        amountToFreeDeliveryProgress.setProgress((int) cartTotalPrice / 10);
+        // The bar runs to 100 at the free delivery limit. For example, 750.0 of a 1500 limit gives
+        // 50.
+        amountToFreeDeliveryProgress.setProgress((int) (cartTotalPrice * 100 / freeDeliveryLimit));
     }
 
     private void getRecommendedProducts() {
