@@ -292,8 +292,8 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
         currentHour = Integer.parseInt(currentTime[0]);
 
         List<OptionsResponse.DeliveryTiming> timingList = options.getData().getCities().get(cityIndex).getDeliveryTimings();
-        // Each timing overwrites the message's visibility, so only the last entry in the list
-        // decides. Only hours are compared, and both ends are inclusive. For 09:00–17:30, hours 9
+        // The first timing that holds the current hour shows its message; with none the message is
+        // hidden. Only hours are compared, and both ends are inclusive. For 09:00–17:30, hours 9
         // through 17 match, so 17:45 still shows the message and 18:00 does not.
         for (int i = 0; i < timingList.size(); i++) {
             String[] timeStartString = timingList.get(i).getTimeStart().split(":");
@@ -304,6 +304,7 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
             if(currentHour>=deliveryStartHour && currentHour<=deliveryEndHour){
                 deliveryTimingMessage.setVisibility(View.VISIBLE);
                 deliveryTimingMessage.setText(timingList.get(i).getMessage());
+                break;
             }else {
                 deliveryTimingMessage.setVisibility(View.GONE);
             }
