@@ -666,8 +666,8 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                 }
                 case "SendPlaceOrderRequest":
                     Timber.d("OnSuccess" + response.toString());
-                    // A body statusCode of 200 or 201 both count as a placed order. The event
-                    // reuses the name sent when the sheet opened, with shipping added.
+                    // A body statusCode of 200 or 201 both count as a placed order, logged as a
+                    // purchase with its shipping.
                     if (response.body().get("statusCode").getAsString().equals("201") || response.body().get("statusCode").getAsString().equals("200")) {
                         analytics = FirebaseAnalytics.getInstance(requireContext());
                         Bundle Value = new Bundle();
@@ -676,7 +676,7 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                             Value.putString("username", loggedInUser.getData().getId().toString());
                         }
                         Value.putDouble("value", (orderArguments.getDouble("total_price",0) + orderArguments.getInt("delivery_charges",0) + packingCharges));
-                        analytics.logEvent("begin_checkout", Value);
+                        analytics.logEvent("purchase", Value);
 
                         // The ordered cart (its owner's, in this city) is cleared before leaving the sheet.
                         DBHelper.getInstance(getContext()).deleteCart(cartOwnerId,Sharedprefrencesutil.getSelectedCityCode(getContext(),"City Code"));
