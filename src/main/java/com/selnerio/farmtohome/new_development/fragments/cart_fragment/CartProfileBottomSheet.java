@@ -292,8 +292,8 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
         currentHour = Integer.parseInt(currentTime[0]);
 
         List<OptionsResponse.DeliveryTiming> timingList = options.getData().getCities().get(cityIndex).getDeliveryTimings();
-        // Each timing overwrites the message's visibility, so only the last entry in the list
-        // decides. Only hours are compared, and both ends are inclusive. For 09:00–17:30, hours 9
+        // The first timing that holds the current hour shows its message; with none the message is
+        // hidden. Only hours are compared, and both ends are inclusive. For 09:00–17:30, hours 9
         // through 17 match, so 17:45 still shows the message and 18:00 does not.
         for (int i = 0; i < timingList.size(); i++) {
             String[] timeStartString = timingList.get(i).getTimeStart().split(":");
@@ -304,6 +304,7 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
             if(currentHour>=deliveryStartHour && currentHour<=deliveryEndHour){
                 deliveryTimingMessage.setVisibility(View.VISIBLE);
                 deliveryTimingMessage.setText(timingList.get(i).getMessage());
+                break;
             }else {
                 deliveryTimingMessage.setVisibility(View.GONE);
             }
@@ -613,7 +614,10 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
         }
     }
     private void SendAccountVerificationRequest(){
-        loadingDialog.dismiss();
+        // Null while this sheet has sent no request yet, as when it was set up offline.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         Intent intent = new Intent(getContext(), NewUserOTPVerification.class);
         intent.putExtra("phone_number", phoneEditText.getText().toString());
         intent.putExtra("NewUser", "GuestUser");
@@ -640,16 +644,16 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                     }
                     break;
                 case "SendSignUpRequestForGuest": {
-                    // The login analytics event is logged before the body's statusCode is checked.
+                    // The login analytics event is logged once the body's statusCode shows a user.
                     LoginUserResponse responseObject = gson.fromJson(response.body().toString(), LoginUserResponse.class);
 
-                    Bundle loginValue = new Bundle();
-                    loginValue.putString("username", responseObject.getData().getId().toString());
-                    loginValue.putString("platform", "2");
-                    loginValue.putString("method", "guest_login_successful");
-                    analytics.logEvent("login", loginValue);
-
                     if (responseObject.getStatusCode() == 200) {
+                        Bundle loginValue = new Bundle();
+                        loginValue.putString("username", responseObject.getData().getId().toString());
+                        loginValue.putString("platform", "2");
+                        loginValue.putString("method", "guest_login_successful");
+                        analytics.logEvent("login", loginValue);
+
                         // The user is stored and then read back, so loggedInUser matches what
                         // other screens read from preferences.
                         String userDetails = gson.toJson(responseObject);
@@ -662,8 +666,8 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                 }
                 case "SendPlaceOrderRequest":
                     Timber.d("OnSuccess" + response.toString());
-                    // A body statusCode of 200 or 201 both count as a placed order. The event
-                    // reuses the name sent when the sheet opened, with shipping added.
+                    // A body statusCode of 200 or 201 both count as a placed order, logged as a
+                    // purchase with its shipping.
                     if (response.body().get("statusCode").getAsString().equals("201") || response.body().get("statusCode").getAsString().equals("200")) {
                         analytics = FirebaseAnalytics.getInstance(requireContext());
                         Bundle Value = new Bundle();
@@ -672,7 +676,7 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                             Value.putString("username", loggedInUser.getData().getId().toString());
                         }
                         Value.putDouble("value", (orderArguments.getDouble("total_price",0) + orderArguments.getInt("delivery_charges",0) + packingCharges));
-                        analytics.logEvent("begin_checkout", Value);
+                        analytics.logEvent("purchase", Value);
 
                         // The ordered cart (its owner's, in this city) is cleared before leaving the sheet.
                         DBHelper.getInstance(getContext()).deleteCart(cartOwnerId,Sharedprefrencesutil.getSelectedCityCode(getContext(),"City Code"));
@@ -818,6 +822,10 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
                 break;
             case "GetLoggedInUserInfo":
                 SendAPIErrorRequest.getInstance().SendAPIErrorRequestToServer(getContext(), null, "GetLoggedInUserInfo", "Get User Info", message, "1");
+                CustomDialogs.getInstance().setErrorDialog(getContext(), "");
+                break;
+            case "SendPlaceOrderRequest":
+                SendAPIErrorRequest.getInstance().SendAPIErrorRequestToServer(getContext(), null, "SendPlaceOrderRequest", "Place Order Request", message, "1");
                 CustomDialogs.getInstance().setErrorDialog(getContext(), "");
                 break;
         }
