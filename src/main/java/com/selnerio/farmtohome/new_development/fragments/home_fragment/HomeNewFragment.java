@@ -226,6 +226,9 @@ public class HomeNewFragment extends Fragment {
                 if (shimmerRecyclerView.isShown()) {
                     shimmerRecyclerView.hideShimmerAdapter();
                 }
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 // This stays true until the user confirms a location in onConfirmLocation.
                 isAreaSelectionPending = true;
                 ShowLocationDialog(false);
@@ -910,7 +913,7 @@ public class HomeNewFragment extends Fragment {
                         // If a city has no delivery locations, or the options have no data, the
                         // stored selection is dropped. A loading dialog goes into "dialog", and
                         // areas are fetched again. That dialog is dismissed when the list is
-                        // rebuilt or the options request fails.
+                        // rebuilt, the options request fails or the location dialog is asked for.
                         if (options.getData() != null) {
                             if (options.getData().getCities().get(citySelectionSpinner.getSelectedItemPosition()).getDeliveryLocations() != null) {
                                 if (deliveryAreaNames.size() > 0) {
