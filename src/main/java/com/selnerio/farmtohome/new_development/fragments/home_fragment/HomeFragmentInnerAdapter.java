@@ -68,7 +68,8 @@ public class HomeFragmentInnerAdapter extends RecyclerView.Adapter<HomeFragmentI
     @Override
     public void onBindViewHolder(@NonNull InnerViewHolder holder, final int pos) {
         // A product with no English name is left unbound: no image, text or click handlers are set
-        // for it.
+        // for it, and its card is hidden so a recycled card does not show the product it held.
+        holder.itemView.setVisibility(productList.get(pos).getNameEn() != null ? View.VISIBLE : View.GONE);
         if (productList.get(pos).getNameEn() != null) {
             Timber.d("Product quantity :" + productList.get(pos).getQuantity());
             // DiskCacheStrategy.ALL keeps both the fetched image and its resized form on disk.
