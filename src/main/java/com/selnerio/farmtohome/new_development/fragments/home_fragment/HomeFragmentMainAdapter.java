@@ -57,8 +57,11 @@ public class HomeFragmentMainAdapter extends RecyclerView.Adapter<HomeFragmentMa
     @Override
     public void onBindViewHolder(@NonNull HomeViewHolder holder, int i) {
         holder.tvCategoryTitle.setText(categories.get(i).getNameEn());
-        // View-all is hidden for a null name and for any name containing "featured" in any case,
-        // e.g. "Featured Items".
+        // A recycled row may come from a featured or empty category, so both views are shown again
+        // first. View-all is hidden for a null name and for any name containing "featured" in any
+        // case, e.g. "Featured Items".
+        holder.tvCategoryTitle.setVisibility(View.VISIBLE);
+        holder.viewAllProducts.setVisibility(View.VISIBLE);
         if (categories.get(i).getNameEn() != null) {
             if (categories.get(i).getNameEn().toLowerCase().contains("featured")) {
                 holder.viewAllProducts.setVisibility(View.GONE);
@@ -67,7 +70,8 @@ public class HomeFragmentMainAdapter extends RecyclerView.Adapter<HomeFragmentMa
             holder.viewAllProducts.setVisibility(View.GONE);
         }
 
-        // A category with no products gets no inner adapter, and its title and button are hidden.
+        // A category with no products gets no inner adapter (a recycled row's is dropped), and its
+        // title and button are hidden.
         if (categories.get(i).getProducts().size() > 0) {
             // The innerAdapter field only ever refers to the adapter of the row bound most
             // recently.
@@ -78,6 +82,7 @@ public class HomeFragmentMainAdapter extends RecyclerView.Adapter<HomeFragmentMa
             Objects.requireNonNull(holder.recyclerViewProductsList.getLayoutManager()).setMeasurementCacheEnabled(false);
             holder.recyclerViewProductsList.setRecycledViewPool(recycledViewPool);
         } else {
+            holder.recyclerViewProductsList.setAdapter(null);
             holder.tvCategoryTitle.setVisibility(View.GONE);
             holder.viewAllProducts.setVisibility(View.GONE);
         }
