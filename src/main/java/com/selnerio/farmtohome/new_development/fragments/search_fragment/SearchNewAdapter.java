@@ -44,8 +44,12 @@ public class SearchNewAdapter extends RecyclerView.Adapter<SearchNewAdapter.Cate
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
 
         // Categories with no products still count in getItemCount; their row is kept but its views
-        // are hidden.
+        // are hidden, and shown again when a recycled row is bound to a category with products.
         if (categories.get(position).getProducts().size() > 0) {
+            holder.tvCategoryTitle.setVisibility(View.VISIBLE);
+            holder.tvCategoryTotalProducts.setVisibility(View.VISIBLE);
+            holder.productImage.setVisibility(View.VISIBLE);
+            holder.separator.setVisibility(View.VISIBLE);
             holder.tvCategoryTitle.setText(categories.get(position).getNameEn());
             // No singular form: a category with 12 products shows "12 products", and one with 1
             // shows "1 products".
