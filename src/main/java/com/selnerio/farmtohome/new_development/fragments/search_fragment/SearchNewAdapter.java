@@ -56,13 +56,15 @@ public class SearchNewAdapter extends RecyclerView.Adapter<SearchNewAdapter.Cate
             holder.tvCategoryTotalProducts.setText(categories.get(position).getProducts().size() + " products");
             // Matching ignores case and checks for a substring, in this order. "Fresh Fruits" gets
             // the fruits image, and a name containing both "vegetable" and "fruit" gets the
-            // vegetables image.
+            // vegetables image. A name with none of them gets no image.
             if (categories.get(position).getNameEn().toLowerCase().contains("vegetable")) {
                 holder.productImage.setBackgroundResource(R.drawable.cat_vegetables);
             } else if (categories.get(position).getNameEn().toLowerCase().contains("fruit")) {
                 holder.productImage.setBackgroundResource(R.drawable.cat_fruits);
             } else if (categories.get(position).getNameEn().toLowerCase().contains("special")) {
                 holder.productImage.setBackgroundResource(R.drawable.specials_icon);
+            } else {
+                holder.productImage.setBackgroundResource(0);
             }
             // The listener keeps the position from bind time, so a click opens whatever category
             // is at that index when tapped.
