@@ -177,6 +177,20 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void searchOpensASecondPickedProductOfTheFirstCategory() {
+        for (int featured : new int[] {1, 5, 6, 9}) device.server.setStock(featured, 0);
+        openHome();
+        device.tap("search_product_button");
+        device.tap("products_searchView");
+        device.type("search_src_text", "Pot");
+        device.tap("Potato");
+        device.back();
+        device.type("search_src_text", "On");
+        device.tap("Onion");
+        assertEquals("Onion", device.text("product_name_product_details_label"));
+    }
+
+    @Test
     public void theHomeCategoryStripOpensTheTappedCategorysList() {
         openHome();
         device.tap("Fruits", "categories_recyclerview");

@@ -116,6 +116,9 @@ public class SearchNewFragment extends Fragment {
         if (searchAutoComplete != null) {
             searchAutoComplete.setOnItemClickListener((parent, view50, position, id) -> {
                 searchAutoComplete.setText(searchAutoComplete.getAdapter().getItem(position).toString());
+                // The previous pick left the flag set; cleared, the scan does not stop in the
+                // first category.
+                productSelected = false;
                 // Product names are compared to the picked suggestion without regard to case. On
                 // the first match the field is cleared and ProductDetails opens with that product
                 // as JSON under "product".
