@@ -137,6 +137,11 @@ public class ShopServer {
         stock.put(productId, quantity);
     }
 
+    /** The shop staff taking a city's delivery areas off; the options then list the city without any. */
+    public synchronized void removeAreas(int cityId) {
+        city(cityId).remove("deliveryLocations");
+    }
+
     /** The shop staff opening (1) or closing (0) a city for orders. */
     public synchronized void setSiteStatus(int cityId, int status) {
         city(cityId).addProperty("siteStatus", status);

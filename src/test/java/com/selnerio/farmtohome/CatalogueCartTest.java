@@ -64,6 +64,17 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void choosingACityWithoutAreasLeavesNoLoadingDialogOverTheLocationDialog() {
+        device.server.removeAreas(2);
+        openHome();
+        device.tap("city_selection_imageview");
+        device.tap("city_selection_spinner");
+        device.tap("Islamabad");
+        String screen = device.screen();
+        assertTrue(screen, !screen.contains("Getting Delivery Areas") && screen.contains("confirm_selection_button"));
+    }
+
+    @Test
     public void theCheckoutDialogKeepsTheCityAndTakesTheArea() {
         openHome();
         addFromDetails("Potato");
