@@ -3,14 +3,13 @@ package com.selnerio.farmtohome.new_development
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.selnerio.farmtohome.R
 import com.selnerio.farmtohome.common.Common
 import com.selnerio.farmtohome.databinding.ActivitySplashScreenBinding
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,7 +23,9 @@ class SplashScreen : AppCompatActivity() {
 
 
     private fun hMoveToNextActivity() {
-        val coroutineScope = CoroutineScope(Dispatchers.Main)
+        // The activity's scope is cancelled when it is destroyed, so leaving the splash within the
+        // second does not open the home screen afterwards.
+        val coroutineScope = lifecycleScope
         coroutineScope.launch {
             // Keeps the logo on screen for one second before moving on.
             delay(1000)
