@@ -596,6 +596,7 @@ public class HomeNewFragment extends Fragment {
 
                                 Gson gson = new Gson();
                                 options = gson.fromJson(response.body().toString(), OptionsResponse.class);
+                                optionsParseFailed = false;
 
                                 // With no city and no code stored, the location dialog path is
                                 // taken instead of banners and the version check.
@@ -634,6 +635,7 @@ public class HomeNewFragment extends Fragment {
         } else {
             navigation.setCount(3, "0");
         }
+        cartCount.close();
     }
 
 
@@ -1083,7 +1085,7 @@ public class HomeNewFragment extends Fragment {
         } else {
             // On first display this runs after onViewCreated, so it can overlap with requests
             // started there. The loading dialog appears only when the cached options failed to
-            // parse.
+            // parse, until options are fetched.
             OptionsAPI(getView(), optionsParseFailed);
         }
     }
