@@ -23,6 +23,7 @@ import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -556,7 +557,7 @@ class HomeScreen : Hilt_HomeScreen() {
         drawerLayout?.setViewScale(GravityCompat.START, 0.8f);
         drawerLayout?.setViewElevation(GravityCompat.START, 20f);
         drawerLayout?.setRadius(GravityCompat.START, 25f);
-        drawerLayout?.setCardBackgroundColor(GravityCompat.START, R.color.white);
+        drawerLayout?.setCardBackgroundColor(GravityCompat.START, ContextCompat.getColor(this, R.color.white));
         if (Sharedprefrencesutil.getUserDetails(this, "User Details") != null) {
             val gson = Gson()
             loginUserResponse = gson.fromJson(Sharedprefrencesutil.getUserDetails(this, "User Details"), LoginUserResponse::class.java)
@@ -705,6 +706,7 @@ class HomeScreen : Hilt_HomeScreen() {
         } else {
             bottomNavigation!!.setCount(3, "0")
         }
+        cartCount.close()
     }
 
     companion object {
