@@ -64,6 +64,17 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void choosingACityWithoutAreasLeavesNoLoadingDialogOverTheLocationDialog() {
+        device.server.removeAreas(2);
+        openHome();
+        device.tap("city_selection_imageview");
+        device.tap("city_selection_spinner");
+        device.tap("Islamabad");
+        String screen = device.screen();
+        assertTrue(screen, !screen.contains("Getting Delivery Areas") && screen.contains("confirm_selection_button"));
+    }
+
+    @Test
     public void theCheckoutDialogKeepsTheCityAndTakesTheArea() {
         openHome();
         addFromDetails("Potato");
@@ -174,6 +185,20 @@ public class CatalogueCartTest extends AppTest {
         device.tap("Fruits");
         assertEquals("Fruits", device.text("category_products_toolbar_title"));
         assertTrue(device.screen().contains("Banana"));
+    }
+
+    @Test
+    public void searchOpensASecondPickedProductOfTheFirstCategory() {
+        for (int featured : new int[] {1, 5, 6, 9}) device.server.setStock(featured, 0);
+        openHome();
+        device.tap("search_product_button");
+        device.tap("products_searchView");
+        device.type("search_src_text", "Pot");
+        device.tap("Potato");
+        device.back();
+        device.type("search_src_text", "On");
+        device.tap("Onion");
+        assertEquals("Onion", device.text("product_name_product_details_label"));
     }
 
     @Test

@@ -226,6 +226,9 @@ public class HomeNewFragment extends Fragment {
                 if (shimmerRecyclerView.isShown()) {
                     shimmerRecyclerView.hideShimmerAdapter();
                 }
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 // This stays true until the user confirms a location in onConfirmLocation.
                 isAreaSelectionPending = true;
                 ShowLocationDialog(false);
@@ -593,6 +596,7 @@ public class HomeNewFragment extends Fragment {
 
                                 Gson gson = new Gson();
                                 options = gson.fromJson(response.body().toString(), OptionsResponse.class);
+                                optionsParseFailed = false;
 
                                 // With no city and no code stored, the location dialog path is
                                 // taken instead of banners and the version check.
@@ -631,6 +635,7 @@ public class HomeNewFragment extends Fragment {
         } else {
             navigation.setCount(3, "0");
         }
+        cartCount.close();
     }
 
 
@@ -910,7 +915,7 @@ public class HomeNewFragment extends Fragment {
                         // If a city has no delivery locations, or the options have no data, the
                         // stored selection is dropped. A loading dialog goes into "dialog", and
                         // areas are fetched again. That dialog is dismissed when the list is
-                        // rebuilt or the options request fails.
+                        // rebuilt, the options request fails or the location dialog is asked for.
                         if (options.getData() != null) {
                             if (options.getData().getCities().get(citySelectionSpinner.getSelectedItemPosition()).getDeliveryLocations() != null) {
                                 if (deliveryAreaNames.size() > 0) {
@@ -1080,7 +1085,7 @@ public class HomeNewFragment extends Fragment {
         } else {
             // On first display this runs after onViewCreated, so it can overlap with requests
             // started there. The loading dialog appears only when the cached options failed to
-            // parse.
+            // parse, until options are fetched.
             OptionsAPI(getView(), optionsParseFailed);
         }
     }

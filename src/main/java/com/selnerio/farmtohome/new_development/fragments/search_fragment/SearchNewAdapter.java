@@ -44,21 +44,27 @@ public class SearchNewAdapter extends RecyclerView.Adapter<SearchNewAdapter.Cate
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
 
         // Categories with no products still count in getItemCount; their row is kept but its views
-        // are hidden.
+        // are hidden, and shown again when a recycled row is bound to a category with products.
         if (categories.get(position).getProducts().size() > 0) {
+            holder.tvCategoryTitle.setVisibility(View.VISIBLE);
+            holder.tvCategoryTotalProducts.setVisibility(View.VISIBLE);
+            holder.productImage.setVisibility(View.VISIBLE);
+            holder.separator.setVisibility(View.VISIBLE);
             holder.tvCategoryTitle.setText(categories.get(position).getNameEn());
             // No singular form: a category with 12 products shows "12 products", and one with 1
             // shows "1 products".
             holder.tvCategoryTotalProducts.setText(categories.get(position).getProducts().size() + " products");
             // Matching ignores case and checks for a substring, in this order. "Fresh Fruits" gets
             // the fruits image, and a name containing both "vegetable" and "fruit" gets the
-            // vegetables image.
+            // vegetables image. A name with none of them gets no image.
             if (categories.get(position).getNameEn().toLowerCase().contains("vegetable")) {
                 holder.productImage.setBackgroundResource(R.drawable.cat_vegetables);
             } else if (categories.get(position).getNameEn().toLowerCase().contains("fruit")) {
                 holder.productImage.setBackgroundResource(R.drawable.cat_fruits);
             } else if (categories.get(position).getNameEn().toLowerCase().contains("special")) {
                 holder.productImage.setBackgroundResource(R.drawable.specials_icon);
+            } else {
+                holder.productImage.setBackgroundResource(0);
             }
             // The listener keeps the position from bind time, so a click opens whatever category
             // is at that index when tapped.
