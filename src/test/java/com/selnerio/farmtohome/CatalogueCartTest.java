@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnerio.farmtohome.db_helper.DBHelper;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
+import com.selnerio.farmtohome.new_development.product_details.ProductDetails;
 import com.selnerio.farmtohome.new_development.products_list.ProductsList;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 
@@ -159,6 +160,12 @@ public class CatalogueCartTest extends AppTest {
         assertTrue(screen, screen.contains("Bilal") && screen.contains("Very fresh and juicy."));
         assertEquals(2, ((RecyclerView) device.find("product_photos_recyclerView")).getAdapter().getItemCount());
         assertTrue(screen, screen.contains("Potato") && screen.contains("Spinach") && !screen.contains("Apple"));
+    }
+
+    @Test
+    public void productDetailsOpenedWithoutAProductGoBackToTheHomeScreen() {
+        device.launch(ProductDetails.class);
+        assertTrue(device.current() instanceof HomeScreen);
     }
 
     @Test

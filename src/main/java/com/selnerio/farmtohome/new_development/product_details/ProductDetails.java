@@ -121,6 +121,7 @@ public class ProductDetails extends AppCompatActivity {
 
         //Get product from other activities
         GetAddedQuantityInCart();
+        if (isFinishing()) return;
 
         //Set product views data
         SetUpUIViews();
