@@ -67,6 +67,7 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
         // An entry without a product is hidden with GONE rather than removed, so it still counts
         // toward getItemCount.
         if (products.get(position).getProduct() != null) {
+            holder.itemView.setVisibility(View.VISIBLE);
 
             // The row model starts with default values. Quantity and remarks are overwritten below
             // when the product is already in the cart.
@@ -85,7 +86,10 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
                     itemsGetterSetter.setProductQuantity(cursor.getString(4));
                     itemsGetterSetter.setProductRemarks(cursor.getString(6));
                 }
+            } else {
+                holder.addToCartButton.setText("Add To Cart");
             }
+            cursor.close();
 
             Glide.with(details).
                     load(products.get(position).getProduct().getHref().getImageWebp()).
