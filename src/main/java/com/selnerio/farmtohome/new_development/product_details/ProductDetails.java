@@ -619,9 +619,9 @@ public class ProductDetails extends AppCompatActivity {
         Common.hFireBaseEvent(this, "Add to Cart", "Add to Cart");
 
         if(inCart){
-            // An in-cart update is written only while the quantity is 19 or less. A larger
+            // An in-cart update is written only while the quantity is 20 or less. A larger
             // quantity gets the limit toast and nothing is saved.
-            if(Double.parseDouble(quantity)<=19) {
+            if(Double.parseDouble(quantity)<=20) {
                 DBHelper db = DBHelper.getInstance(ProductDetails.this);
                 db.updateCart(product.getProductId().toString(),quantity, Sharedprefrencesutil.getSelectedCityCode(ProductDetails.this, "City Code"), remarks, product.getPrice());
                 Toast.makeText(ProductDetails.this, "Product Updated In Cart", Toast.LENGTH_SHORT).show();
