@@ -487,13 +487,14 @@ public class ProductDetails extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         loadingDialog.dismiss();
+                        Toast.makeText(ProductDetails.this, "Unable to get product details.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(Response<JsonObject> jsonObjectResponse) {
                         loadingDialog.dismiss();
                         // Only HTTP 200 is parsed, and any other status shows a toast. onError
-                        // only dismisses the dialog, so the lists stay empty.
+                        // shows the same toast, and the lists stay empty.
                         if(jsonObjectResponse.code() == 200){
                             Gson gson = new Gson();
                             productDetailsResponse = gson.fromJson(jsonObjectResponse.body(), ProductDetailsResponse.class);
