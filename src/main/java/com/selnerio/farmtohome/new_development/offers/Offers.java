@@ -71,6 +71,7 @@ public class Offers extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         loadingDialog.dismiss();
+                        Toast.makeText(Offers.this, "Unable to get offers at the moment", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
