@@ -45,14 +45,16 @@ public class ProductsList extends AppCompatActivity {
         backButton.setOnClickListener(this::closeScreen);
 
         // A null category, from a missing or unparsable extra, throws here. The refresh flag is
-        // stored before leaving for HomeScreen.
+        // stored, then the screen leaves for HomeScreen unless SetupRecyclerView has already left.
         try {
             toolbarTitle.setText(category.getNameEn());
         } catch (NullPointerException e) {
             Toast.makeText(this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
             Sharedprefrencesutil.setRefreshProductsList(this, "Refresh Product List", 1);
-            finish();
-            startActivity(new Intent(this, HomeScreen.class));
+            if (!isFinishing()) {
+                finish();
+                startActivity(new Intent(this, HomeScreen.class));
+            }
         }
 
     }
