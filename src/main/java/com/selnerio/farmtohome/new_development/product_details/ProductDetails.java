@@ -121,6 +121,7 @@ public class ProductDetails extends AppCompatActivity {
 
         //Get product from other activities
         GetAddedQuantityInCart();
+        if (isFinishing()) return;
 
         //Set product views data
         SetUpUIViews();
@@ -486,13 +487,14 @@ public class ProductDetails extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         loadingDialog.dismiss();
+                        Toast.makeText(ProductDetails.this, "Unable to get product details.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(Response<JsonObject> jsonObjectResponse) {
                         loadingDialog.dismiss();
                         // Only HTTP 200 is parsed, and any other status shows a toast. onError
-                        // only dismisses the dialog, so the lists stay empty.
+                        // shows the same toast, and the lists stay empty.
                         if(jsonObjectResponse.code() == 200){
                             Gson gson = new Gson();
                             productDetailsResponse = gson.fromJson(jsonObjectResponse.body(), ProductDetailsResponse.class);
@@ -618,9 +620,9 @@ public class ProductDetails extends AppCompatActivity {
         Common.hFireBaseEvent(this, "Add to Cart", "Add to Cart");
 
         if(inCart){
-            // An in-cart update is written only while the quantity is 19 or less. A larger
+            // An in-cart update is written only while the quantity is 20 or less. A larger
             // quantity gets the limit toast and nothing is saved.
-            if(Double.parseDouble(quantity)<=19) {
+            if(Double.parseDouble(quantity)<=20) {
                 DBHelper db = DBHelper.getInstance(ProductDetails.this);
                 db.updateCart(product.getProductId().toString(),quantity, Sharedprefrencesutil.getSelectedCityCode(ProductDetails.this, "City Code"), remarks, product.getPrice());
                 Toast.makeText(ProductDetails.this, "Product Updated In Cart", Toast.LENGTH_SHORT).show();
