@@ -71,10 +71,12 @@ public class CartRecommendedProductsAdapter extends RecyclerView.Adapter<CartRec
         }
         // A fresh row always starts with quantity "0" and empty remarks. The first argument is the
         // adapter position as text.
-        getterSetters.putIfAbsent(position, new CartItemsGetterSetter(position + "", products.get(position).getProductId().toString(),
-                products.get(position).getProductNameEn(), products.get(position).getProductUnit().getUnitEn(),
-                products.get(position).getProductPrice(), "0",
-                products.get(position).getHref().getProductImage(), "", "" + products.get(position).getProductInStock(), "0", decimalStatus));
+        if (!getterSetters.containsKey(position)) {
+            getterSetters.put(position, new CartItemsGetterSetter(position + "", products.get(position).getProductId().toString(),
+                    products.get(position).getProductNameEn(), products.get(position).getProductUnit().getUnitEn(),
+                    products.get(position).getProductPrice(), "0",
+                    products.get(position).getHref().getProductImage(), "", "" + products.get(position).getProductInStock(), "0", decimalStatus));
+        }
 
 
         // addToCart compares this label against "Update Product" to choose between inserting a
