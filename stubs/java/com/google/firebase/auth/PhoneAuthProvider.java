@@ -21,7 +21,6 @@ public class PhoneAuthProvider {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, String> CODES_BY_ID = new HashMap<>();
     private static final Map<String, String> CODES_BY_NUMBER = new HashMap<>();
-    private static String lastCode;
     private static String lastVerificationId;
     private static PhoneAuthOptions lastOptions;
 
@@ -40,7 +39,6 @@ public class PhoneAuthProvider {
         synchronized (PhoneAuthProvider.class) {
             CODES_BY_ID.put(verificationId, code);
             CODES_BY_NUMBER.put(number, code);
-            lastCode = code;
             lastVerificationId = verificationId;
             lastOptions = options;
         }
@@ -63,13 +61,13 @@ public class PhoneAuthProvider {
 
     /** The last code sent to any number, or null if none was. */
     public static synchronized String lastCodeSent() {
-        return lastCode;
+        return CODES_BY_ID.get(lastVerificationId);
     }
 
     /** Play services read the last sent code on the phone by themselves (auto-retrieval): its verification completes. */
     public static synchronized void completeLastVerification() {
         if (lastOptions == null) throw new IllegalStateException("no code has been sent");
-        PhoneAuthCredential credential = new PhoneAuthCredential(lastVerificationId, lastCode);
+        PhoneAuthCredential credential = new PhoneAuthCredential(lastVerificationId, CODES_BY_ID.get(lastVerificationId));
         PhoneAuthOptions options = lastOptions;
         new Handler(Looper.getMainLooper()).post(() -> options.callbacks.onVerificationCompleted(credential));
     }
