@@ -23,23 +23,23 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Actions 0 to 6 each have their own handler. Any other value, including a negative one,
-        // falls through to a plain dismiss (the home screen review dialog), so a new case needs a number not already
+        // falls through to a plain dismiss, so a new case needs a number not already
         // handled here.
         switch (action){
             case 0:
-                CustomDialogs.dismissErrorDialog(dialog,view);
-                break;
-            case 1:
                 CustomDialogs.dismissPopup(dialog,view);
                 break;
-            case 2:
+            case 1:
                 CustomDialogs.dismissConnectedInternetDialog(dialog,view);
                 break;
+            case 2:
+                CustomDialogs.dismissNoInternetDialog(dialog,view);
+                break;
             case 3:
-                CustomDialogs.dismissLogoutDialog(dialog,view);
+                CustomDialogs.dismissErrorDialog(dialog,view);
                 break;
             case 4:
-                CustomDialogs.dismissNoInternetDialog(dialog,view);
+                CustomDialogs.dismissLogoutDialog(dialog,view);
                 break;
             case 5:
                 CartNewAdapter.dismissDialogClick(dialog,view);
