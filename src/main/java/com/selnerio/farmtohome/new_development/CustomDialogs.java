@@ -138,9 +138,9 @@ public class CustomDialogs {
     @SuppressLint("InflateParams") View pView = inflater.inflate(R.layout.dialog_internet_check, null);
 
     builder.setView(pView);
-    Button editText = (Button) pView.findViewById(R.id.btnOk);
+    Button okButton = pView.findViewById(R.id.btnOk);
     AlertDialog dialog = builder.create();
-    editText.setOnClickListener(new DialogClickListener(dialog, 1));
+    okButton.setOnClickListener(new DialogClickListener(dialog, 1));
     dialog.show();
   }
 
@@ -181,9 +181,9 @@ public class CustomDialogs {
     @SuppressLint("InflateParams") View pView = inflater.inflate(R.layout.dialog_internet_check, null);
 
     builder.setView(pView);
-    Button editText = (Button) pView.findViewById(R.id.btnOk);
+    Button okButton = pView.findViewById(R.id.btnOk);
     AlertDialog dialog = builder.create();
-    editText.setOnClickListener(new DialogClickListener(dialog, 2));
+    okButton.setOnClickListener(new DialogClickListener(dialog, 2));
     dialog.show();
   }
 
@@ -197,12 +197,12 @@ public class CustomDialogs {
       @SuppressLint("InflateParams") View pView = inflater.inflate(R.layout.dialog_error, null);
 
       builder.setView(pView);
-      TextView editText = (TextView) pView.findViewById(R.id.txtNote);
+      TextView note = pView.findViewById(R.id.txtNote);
 
-      Button ok = (Button) pView.findViewById(R.id.btnOk_error);
-      Button call = (Button) pView.findViewById(R.id.btnCall_error);
+      Button ok = pView.findViewById(R.id.btnOk_error);
+      Button call = pView.findViewById(R.id.btnCall_error);
       if(!msg.equals("")){
-        editText.setText(msg);
+        note.setText(msg);
       }
       AlertDialog dialog = builder.create();
       ok.setOnClickListener(new DialogClickListener(dialog, 3));
@@ -229,15 +229,15 @@ public class CustomDialogs {
     @SuppressLint("InflateParams") View pView = inflater.inflate(R.layout.dialog_update, null);
 
     builder.setView(pView);
-    TextView editTitle = (TextView) pView.findViewById(R.id.popup_title);
-    TextView editMessage = (TextView) pView.findViewById(R.id.popup_message);
-    Button btnTitleT = (Button) pView.findViewById(R.id.popup_button);
+    TextView editTitle = pView.findViewById(R.id.popup_title);
+    TextView editMessage = pView.findViewById(R.id.popup_message);
+    Button popupButton = pView.findViewById(R.id.popup_button);
     AlertDialog dialog = builder.create();
     dialog.setCancelable(isCancelable);
     editTitle.setText(title);
     editMessage.setText(message);
-    btnTitleT.setText(btnTitle);
-    btnTitleT.setOnClickListener(new DialogClickListener(dialog, 0));
+    popupButton.setText(btnTitle);
+    popupButton.setOnClickListener(new DialogClickListener(dialog, 0));
     dialog.show();
   }
 
@@ -251,12 +251,12 @@ public class CustomDialogs {
     @SuppressLint("InflateParams") View pView = inflater.inflate(R.layout.dialog_restart_popup, null);
 
     builder.setView(pView);
-    Button btnrefresh = (Button) pView.findViewById(R.id.refresh_button);
-    Button btnTitleT = (Button) pView.findViewById(R.id.done_button);
+    Button btnrefresh = pView.findViewById(R.id.refresh_button);
+    Button doneButton = pView.findViewById(R.id.done_button);
     AlertDialog dialog = builder.create();
     dialog.setCancelable(isCancelable);
     btnrefresh.setOnClickListener(new ContextClickListener(context, 0));
-    btnTitleT.setOnClickListener(new DialogContextClickListener(context, dialog, 0));
+    doneButton.setOnClickListener(new DialogContextClickListener(context, dialog, 0));
     dialog.show();
   }
 
@@ -278,12 +278,12 @@ public class CustomDialogs {
     @SuppressLint("InflateParams") View pView = inflater.inflate(R.layout.dialog_update, null);
 
     builder.setView(pView);
-    Button btnTitleT = (Button) pView.findViewById(R.id.popup_button);
-    TextView txt_message = (TextView) pView.findViewById(R.id.popup_message);
+    Button popupButton = pView.findViewById(R.id.popup_button);
+    TextView txt_message = pView.findViewById(R.id.popup_message);
     txt_message.setText("New update is available at the PlayStore.\nKindly download it before continuing");
     AlertDialog dialog = builder.create();
     dialog.setCancelable(isCancelable);
-    btnTitleT.setOnClickListener(new DialogContextClickListener(context, dialog, 1));
+    popupButton.setOnClickListener(new DialogContextClickListener(context, dialog, 1));
     dialog.show();
 
     return dialog;
