@@ -14,27 +14,27 @@ import com.selnerio.farmtohome.new_development.products_list.ProductsListAdapter
  * handler unchanged.
  */
 public final class QuantityDialogClickListener implements View.OnClickListener {
-    public final boolean flag;
-    public final String[] options;
-    public final String label;
-    public final EditText priceInput;
+    public final boolean isUpdate;
+    public final String[] previousRemarks;
+    public final String userId;
+    public final EditText remarksInput;
     public final Spinner spinner;
     public final AlertDialog dialog;
     public final EditText quantityInput;
     public final int actionId;
-    public final int maxValue;
+    public final int position;
     public final RecyclerView.Adapter adapter;
 
-    public QuantityDialogClickListener(RecyclerView.Adapter adapter, EditText quantityInput, Spinner spinner, boolean flag, int maxValue, EditText priceInput, String[] options, String label, AlertDialog dialog, int actionId) {
+    public QuantityDialogClickListener(RecyclerView.Adapter adapter, EditText quantityInput, Spinner spinner, boolean isUpdate, int position, EditText remarksInput, String[] previousRemarks, String userId, AlertDialog dialog, int actionId) {
         this.actionId = actionId;
         this.adapter = adapter;
         this.quantityInput = quantityInput;
         this.spinner = spinner;
-        this.flag = flag;
-        this.maxValue = maxValue;
-        this.priceInput = priceInput;
-        this.options = options;
-        this.label = label;
+        this.isUpdate = isUpdate;
+        this.position = position;
+        this.remarksInput = remarksInput;
+        this.previousRemarks = previousRemarks;
+        this.userId = userId;
         this.dialog = dialog;
     }
 
@@ -45,11 +45,11 @@ public final class QuantityDialogClickListener implements View.OnClickListener {
         // needs a ProductsListAdapter. A mismatched adapter throws ClassCastException.
         switch(this.actionId) {
             case 0:
-                ((CartNewAdapter)this.adapter).confirmQuantityUpdateClick(this.quantityInput, this.spinner, this.flag, this.maxValue, this.priceInput, this.options, this.label, this.dialog, view);
+                ((CartNewAdapter)this.adapter).confirmQuantityUpdateClick(this.quantityInput, this.spinner, this.isUpdate, this.position, this.remarksInput, this.previousRemarks, this.userId, this.dialog, view);
                 break;
             case 1:
             default:
-                ProductsListAdapter.onConfirmAddToCartClick((ProductsListAdapter)this.adapter, this.quantityInput, this.spinner, this.flag, this.maxValue, this.priceInput, this.options, this.label, this.dialog, view);
+                ProductsListAdapter.onConfirmAddToCartClick((ProductsListAdapter)this.adapter, this.quantityInput, this.spinner, this.isUpdate, this.position, this.remarksInput, this.previousRemarks, this.userId, this.dialog, view);
         }
     }
 }
