@@ -118,8 +118,8 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewAdapter.CartView
             }else {
                 getterSetters.get(position).setProductQuantity(String.valueOf(Double.parseDouble(getterSetters.get(position).getProductQuantity()) - 1));
             }
-            DBHelper dbHelper3 = DBHelper.getInstance(context);
-            dbHelper3.updateCart(getterSetters.get(position).getProductID(), getterSetters.get(position).getProductQuantity(), Sharedprefrencesutil.getSelectedCityCode(context, "City Code"), getterSetters.get(position).getProductRemarks(), getterSetters.get(position).getProductPrice());
+            DBHelper dbHelper = DBHelper.getInstance(context);
+            dbHelper.updateCart(getterSetters.get(position).getProductID(), getterSetters.get(position).getProductQuantity(), Sharedprefrencesutil.getSelectedCityCode(context, "City Code"), getterSetters.get(position).getProductRemarks(), getterSetters.get(position).getProductPrice());
             notifyItemChanged(position);
             eventListener.getTotalCartEntries();
         }
@@ -405,9 +405,6 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewAdapter.CartView
                 .load(getterSetters.get(position).getProductImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.productImageView);
-        double productPrice = Double.parseDouble(getterSetters.get(position).getProductPrice());
-        double totalPrice = Double.parseDouble(getterSetters.get(position).getProductQuantity()) * productPrice;
-        holder.productTotalPrice.setText("Total : " + (Double.parseDouble(getterSetters.get(position).getProductQuantity()) * totalPrice));
         holder.productName.setText(getterSetters.get(position).getProductName());
         holder.productUnitAndPrice.setText("Rs " + getterSetters.get(position).getProductPrice());
         holder.totalQtyInCart.setText(getterSetters.get(position).getProductQuantity());
