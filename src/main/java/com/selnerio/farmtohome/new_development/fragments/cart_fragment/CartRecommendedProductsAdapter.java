@@ -136,7 +136,7 @@ public class CartRecommendedProductsAdapter extends RecyclerView.Adapter<CartRec
                         Utilities.getInstance().getUserID(context),
                         getterSetters.get(position).getProductImage(),
                         Sharedprefrencesutil.getSelectedCityCode(context, "City Code"),
-                        Integer.parseInt(String.valueOf(getterSetters.get(position).getDecimalStatus())));
+                        getterSetters.get(position).getDecimalStatus());
                 Toast.makeText(context, "Product added", Toast.LENGTH_SHORT).show();
                 // Relabelling means the next tap on this row updates the existing cart row instead
                 // of inserting a duplicate.
