@@ -29,7 +29,7 @@ public class PaymentActivity extends AppCompatActivity {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
-        webView = (WebView) findViewById(R.id.webViewJazzCash);
+        webView = findViewById(R.id.webViewJazzCash);
         webView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
