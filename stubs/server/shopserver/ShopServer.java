@@ -188,10 +188,10 @@ public class ShopServer {
         } catch (Exception e) {
             r = error(500, "Server error: " + e);
         }
-        return0(x, r);
+        send(x, r);
     }
 
-    private static void return0(HttpExchange x, Reply r) {
+    private static void send(HttpExchange x, Reply r) {
         try {
             x.getResponseHeaders().set("Content-Type", r.type());
             x.sendResponseHeaders(r.code(), r.body().length == 0 ? -1 : r.body().length);
