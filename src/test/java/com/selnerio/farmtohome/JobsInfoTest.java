@@ -198,8 +198,8 @@ public class JobsInfoTest extends AppTest {
         data.putString("productId", "7");
         device.push(data);
         NotificationManager manager = (NotificationManager) device.app().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification text = Shadows.shadowOf(manager).getNotification(0);
-        assertEquals(HomeScreen.class.getName(), Shadows.shadowOf(text.contentIntent).getSavedIntent().getComponent().getClassName());
+        Notification textOnly = Shadows.shadowOf(manager).getNotification(0);
+        assertEquals(HomeScreen.class.getName(), Shadows.shadowOf(textOnly.contentIntent).getSavedIntent().getComponent().getClassName());
         data.putString("image", device.server.baseUrl().replace("api/", "img/mango.png"));
         device.push(data);
         assertTrue(device.until(() -> Shadows.shadowOf(manager).getNotification(0).extras.get(Notification.EXTRA_LARGE_ICON) != null));
@@ -246,7 +246,7 @@ public class JobsInfoTest extends AppTest {
     @Test
     public void aFailedRequestIsReportedWithItsDescription() {
         openHomeLoggedIn();
-        fillSellForm("Ali Raza", "03011111111", "Honey");
+        fillSellForm("Ali Raza", PHONE, "Honey");
         addPicture("image:43", new byte[0]);
         device.tap("Submit");
         assertTrue(device.until(() -> device.server.errorReports.size() == 1));

@@ -305,7 +305,7 @@ public class JobsOrdersTest extends AppTest {
         logIn(true);
         device.tap("4");
         device.until(() -> device.screen().contains("edit_profile_name_edittext: Ali Raza"));
-        assertEquals("03011111111", device.text("edit_profile_mobile_number_edittext"));
+        assertEquals(PHONE, device.text("edit_profile_mobile_number_edittext"));
         device.type("edit_profile_name_edittext", "Ali Raza Khan");
         device.type("edit_profile_address_edittext", "House 99, Street 1");
         device.tap("edit_profile_update_profile_btn");
