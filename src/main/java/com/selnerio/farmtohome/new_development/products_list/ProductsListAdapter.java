@@ -33,6 +33,7 @@ import com.selnerio.farmtohome.db_helper.DBHelper;
 import com.selnerio.farmtohome.new_development.fragments.cart_fragment.QuantityDialogClickListener;
 import com.selnerio.farmtohome.new_development.product_details.ProductDetails;
 import com.selnerio.farmtohome.new_model.ProductsWithCategories;
+import com.selnerio.farmtohome.util.EditTextUtils;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 import com.selnerio.farmtohome.util.Utilities;
 
@@ -337,7 +338,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
     // 0 and at most 20, so "20" with "25" is rejected.
     private void confirmAddToCart(EditText pickQuantityET, Spinner spinner, boolean isUpdate, int position, EditText remarks, String[] previousRemarks, String userId, AlertDialog alertDialog, View view) {
         // A result below 1 sets an error and saves nothing.
-        if (androidx.fragment.app.a_2.b(pickQuantityET) < 1) {
+        if (EditTextUtils.textLength(pickQuantityET) < 1) {
             pickQuantityET.setError("Kindly Enter Quantity First");
         } else {
             // The same total is parsed twice, once for the upper bound and once for the lower.

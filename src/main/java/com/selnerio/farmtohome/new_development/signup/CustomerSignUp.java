@@ -36,6 +36,7 @@ import com.selnerio.farmtohome.new_development.SendAPIErrorRequest;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
 import com.selnerio.farmtohome.new_model.LoginUserResponse;
 import com.selnerio.farmtohome.new_model.RegisterUserErrorResponse;
+import com.selnerio.farmtohome.util.EditTextUtils;
 import com.selnerio.farmtohome.util.RunTimePermissions;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 import com.selnerio.farmtohome.util.Utilities;
@@ -162,7 +163,7 @@ public class CustomerSignUp extends AppCompatActivity
     boolean handleEmailTouch(View v, MotionEvent event)
     {
         emailField.requestFocus();
-        if(androidx.fragment.app.a_2.b(emailField) < 1)
+        if(EditTextUtils.textLength(emailField) < 1)
         {
             if(!accountChooserShown)
             {
@@ -186,11 +187,11 @@ public class CustomerSignUp extends AppCompatActivity
      */
     void onCreateAccountClick(View view)
     {
-        if(androidx.fragment.app.a_2.b(fullNameField) < 1)
+        if(EditTextUtils.textLength(fullNameField) < 1)
         {
             fullNameField.setError("Kindly Enter Full Name");
         }
-        else if(androidx.fragment.app.a_2.b(phoneField) < 11)
+        else if(EditTextUtils.textLength(phoneField) < 11)
         {
             phoneField.setError("Kindly Enter Valid Phone Number");
         }
@@ -199,7 +200,7 @@ public class CustomerSignUp extends AppCompatActivity
         {
             phoneField.setError("Kindly Enter Valid Phone Number");
         }
-        else if(androidx.fragment.app.a_2.b(emailField) < 1)
+        else if(EditTextUtils.textLength(emailField) < 1)
         {
             emailField.setError("Kindly Enter Email Address");
         }
@@ -207,7 +208,7 @@ public class CustomerSignUp extends AppCompatActivity
         {
             emailField.setError("Kindly Enter Valid Email Address");
         }
-        else if(androidx.fragment.app.a_2.b(passwordField) < 8)
+        else if(EditTextUtils.textLength(passwordField) < 8)
         {
             passwordField.setError("Kindly Enter Password Having At least 8 Characters");
         }
@@ -220,9 +221,9 @@ public class CustomerSignUp extends AppCompatActivity
             else
             {
                 JsonObject createAccountObject = new JsonObject();
-                androidx.fragment.app.a_2.w(emailField, createAccountObject, "email");
-                androidx.fragment.app.a_2.w(phoneField, createAccountObject, "msisdn");
-                androidx.fragment.app.a_2.w(fullNameField, createAccountObject, "name");
+                EditTextUtils.putText(emailField, createAccountObject, "email");
+                EditTextUtils.putText(phoneField, createAccountObject, "msisdn");
+                EditTextUtils.putText(fullNameField, createAccountObject, "name");
                 createAccountObject.addProperty("password", passwordField.getText().toString());
                 // platform and type are sent as fixed strings with every customer sign-up.
                 createAccountObject.addProperty("platform", "2");

@@ -1,28 +1,28 @@
-package androidx.fragment.app;
+package com.selnerio.farmtohome.util;
 
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
 /**
- * Two EditText helpers that CustomerSignUp and ProductsListAdapter call by this name.
+ * EditText helpers for form checks and request bodies.
  */
-public final class a_2 {
+public final class EditTextUtils {
 
-    private a_2() {
+    private EditTextUtils() {
     }
 
     /**
      * Length of the text in the field.
      */
-    public static int b(EditText editText) {
+    public static int textLength(EditText editText) {
         return editText.getText().toString().length();
     }
 
     /**
      * Puts the field's text into json under key.
      */
-    public static void w(EditText editText, JsonObject json, String key) {
+    public static void putText(EditText editText, JsonObject json, String key) {
         json.addProperty(key, editText.getText().toString());
     }
 }
