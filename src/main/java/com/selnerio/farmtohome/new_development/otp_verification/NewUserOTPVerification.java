@@ -60,7 +60,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
     public PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks;
     private PhoneAuthProvider.ForceResendingToken mResendToken;
     public String phoneNumber;
-    private String countryCode, verificationCode;
+    private String countryCode, verificationId;
     public ImageView resendIcon;
     public EditText otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6;
     public TextView countDownLabel;
@@ -176,7 +176,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
                 verifyButton.revertAnimation();
                 verifyButton.setBackgroundResource(R.drawable.rounded_edittext_bg);
                 super.onCodeSent(s, forceResendingToken);
-                verificationCode = s;
+                verificationId = s;
                 mResendToken = forceResendingToken;
                 Toast.makeText(NewUserOTPVerification.this, "Code sent at:" + phoneNumber, Toast.LENGTH_SHORT).show();
             }
@@ -206,7 +206,7 @@ public class NewUserOTPVerification extends AppCompatActivity implements OtpRece
             verifyButton.startAnimation();
             String enteredOtp = otpDigit1.getText().toString() + otpDigit2.getText().toString() + otpDigit3.getText().toString() + otpDigit4.getText().toString() + otpDigit5.getText().toString() + otpDigit6.getText().toString();
             try {
-                PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationCode, enteredOtp);
+                PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, enteredOtp);
                 SignInWithPhone(credential);
             } catch (IllegalArgumentException e) {
                 verifyButton.revertAnimation();

@@ -11,7 +11,7 @@ public final class OtpClickListener implements View.OnClickListener {
         this.activity = newUserOTPVerification;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
