@@ -54,7 +54,7 @@ public class ProfileNewFragment extends Fragment {
     private Gson gson = new Gson();
     private LoginUserResponse loginUserResponse;
     private TextView changePasswordTV;
-    private CircularProgressButton saveProfileET;
+    private CircularProgressButton saveProfileButton;
     private EditText userAddressET, userFullNameET, userEmailET, userPhoneET;
     public static MeowBottomNavigation bottomNavigation;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -65,14 +65,14 @@ public class ProfileNewFragment extends Fragment {
         userEmailET = v.findViewById(R.id.edit_profile_email_edittext);
         userPhoneET = v.findViewById(R.id.edit_profile_mobile_number_edittext);
         userAddressET = v.findViewById(R.id.edit_profile_address_edittext);
-        saveProfileET = v.findViewById(R.id.edit_profile_update_profile_btn);
+        saveProfileButton = v.findViewById(R.id.edit_profile_update_profile_btn);
         // The navigation bar is read from HomeScreen's static field so that onResume can update
         // the cart badge.
         bottomNavigation = HomeScreen.bottomNavigation;
     }
 
     private void OnClickEvents() {
-        saveProfileET.setOnClickListener(v -> {
+        saveProfileButton.setOnClickListener(v -> {
             // Checks run in order: name, then address, then network. Only the first failure is
             // shown. The name needs at least 2 characters and the address at least 4, so "Al"
             // passes and "A" fails.
@@ -90,7 +90,7 @@ public class ProfileNewFragment extends Fragment {
                 requestPostMessage.addProperty("area", Sharedprefrencesutil.getSelectedAreas(requireContext(), "Selected Area"));
                 // The spinner starts before the request. onNext, onError and onCompleted in
                 // RequestProfileUpdate all revert it and restore the green background.
-                saveProfileET.startAnimation();
+                saveProfileButton.startAnimation();
                 RequestProfileUpdate(requestPostMessage);
             }
         });
@@ -175,14 +175,14 @@ public class ProfileNewFragment extends Fragment {
                 .subscribe(new Subscriber<Response<JsonObject>>() {
                     @Override
                     public void onCompleted() {
-                        saveProfileET.revertAnimation();
-                        saveProfileET.setBackgroundResource(R.drawable.rounded_corners_green);
+                        saveProfileButton.revertAnimation();
+                        saveProfileButton.setBackgroundResource(R.drawable.rounded_corners_green);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        saveProfileET.revertAnimation();
-                        saveProfileET.setBackgroundResource(R.drawable.rounded_corners_green);
+                        saveProfileButton.revertAnimation();
+                        saveProfileButton.setBackgroundResource(R.drawable.rounded_corners_green);
                         CustomDialogs.getInstance().setErrorDialog(getContext(), "");
                         SendAPIErrorRequest.getInstance().SendAPIErrorRequestToServer(getContext(), null,
                                 "RequestProfileUpdate", "Update User Profile", "1");
@@ -190,8 +190,8 @@ public class ProfileNewFragment extends Fragment {
 
                     @Override
                     public void onNext(Response<JsonObject> jsonObjectResponse) {
-                        saveProfileET.revertAnimation();
-                        saveProfileET.setBackgroundResource(R.drawable.rounded_corners_green);
+                        saveProfileButton.revertAnimation();
+                        saveProfileButton.setBackgroundResource(R.drawable.rounded_corners_green);
                         if (jsonObjectResponse.code() == 200) {
                             Toast.makeText(getContext(), "Profile Updated!", Toast.LENGTH_SHORT).show();
                             // The cached user is patched from the values that were sent, not from
@@ -251,8 +251,8 @@ public class ProfileNewFragment extends Fragment {
         } else {
             userId = "guest";
         }
-         String cityName = Sharedprefrencesutil.getSelectedCityCode(getContext(), "City Code");
-        Cursor cursor = DBHelper.getInstance(getContext()).getCartCount(userId, cityName);
+        String cityCode = Sharedprefrencesutil.getSelectedCityCode(getContext(), "City Code");
+        Cursor cursor = DBHelper.getInstance(getContext()).getCartCount(userId, cityCode);
         // The cursor's row count becomes the badge on navigation item 3. For example, 3 rows show
         // "3", and an empty cursor shows "0".
         if (cursor.getCount() != 0){
