@@ -26,8 +26,8 @@ public class LoginWithFacebook {
         return loginWithFacebook;
     }
 
-    public void LoginWithFacebookButtonPressed(LoginButton LoginWithFacebook, final CallbackManager callbackManager, final LoginNew activity) {
-        LoginWithFacebook.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+    public void LoginWithFacebookButtonPressed(LoginButton loginButton, final CallbackManager callbackManager, final LoginNew activity) {
+        loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 final String UserId = loginResult.getAccessToken().getUserId();
