@@ -78,9 +78,6 @@ public class BusinessSignUp extends AppCompatActivity {
     private List<String> deliveryCityNames;
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    public BusinessSignUp() {
-    }
-
     private void InitUIViews() {
         backButton = (ImageView) findViewById(R.id.back_button_business_registration);
         showHidePasswordIcon = (ImageView) findViewById(R.id.show_hide_passsword_business_iv);
@@ -118,13 +115,13 @@ public class BusinessSignUp extends AppCompatActivity {
                         // After onNext, this restores the button for every delivered response.
                         // onError handles failures where no response arrived.
                         signUpButton.revertAnimation();
-                        (signUpButton).setBackgroundResource(R.drawable.rounded_edittext_bg);
+                        signUpButton.setBackgroundResource(R.drawable.rounded_edittext_bg);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         signUpButton.revertAnimation();
-                        (signUpButton).setBackgroundResource(R.drawable.rounded_edittext_bg);
+                        signUpButton.setBackgroundResource(R.drawable.rounded_edittext_bg);
                         Toast.makeText(BusinessSignUp.this, getString(R.string.response_exception), Toast.LENGTH_SHORT).show();
                         SendAPIErrorRequest.getInstance().
                                 SendAPIErrorRequestToServer(BusinessSignUp.this, null, "SendCreateAccountRequest",
@@ -161,7 +158,7 @@ public class BusinessSignUp extends AppCompatActivity {
                                     SendAPIErrorRequestToServer(BusinessSignUp.this, response, "SendCreateAccountRequest",
                                             "Create Account", "1");
                         } else if (response.code() == 200) {
-                            LoginUserResponse user_response = gson.fromJson((response.body()).toString(), LoginUserResponse.class);
+                            LoginUserResponse user_response = gson.fromJson(response.body().toString(), LoginUserResponse.class);
                             // The body's own statusCode must also be 200 before the user is stored
                             // and the screen moves on.
                             if (user_response.getStatusCode() == 200) {
