@@ -431,8 +431,8 @@ public class ProductDetails extends AppCompatActivity {
         if(product.getAvgRating() != null) {
             // The rating arrives as a string and is shown to one decimal in the device locale,
             // which is why DefaultLocale is suppressed. For example, "3.67" shows "3.7 of 5.0".
-            avgRatingText.setText(String.format("%.1f", Float.parseFloat((String) product.getAvgRating())) + " of 5.0");
-            ratingBar.setRating(Float.parseFloat((String) product.getAvgRating()));
+            avgRatingText.setText(String.format("%.1f", Float.parseFloat(product.getAvgRating())) + " of 5.0");
+            ratingBar.setRating(Float.parseFloat(product.getAvgRating()));
         }else{
             avgRatingText.setText("0.0 of 5.0");
             ratingBar.setRating(0.0f);

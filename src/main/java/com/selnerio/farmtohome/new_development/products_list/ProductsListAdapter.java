@@ -130,10 +130,10 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         // For example, price "120" with unit "Kg" shows "Rs 120/Kg".
         holder.getProductPrice().setText("Rs " + products.get(position).getPrice() + "/" + products.get(position).getUnit().getNameEn());
 
-        // The rating comes as an untyped object and is cast to String. For example, "3.67" shows
+        // The rating comes as a string. For example, "3.67" shows
         // "3.7"; with the default locale, a comma-decimal locale shows "3,7". Null shows "0.0".
         if (products.get(position).getAvgRating() != null)
-            holder.getUserRatingText().setText(String.format("%.1f", Float.parseFloat((String) products.get(position).getAvgRating())));
+            holder.getUserRatingText().setText(String.format("%.1f", Float.parseFloat(products.get(position).getAvgRating())));
         else
             holder.getUserRatingText().setText("0.0");
         // Each listener captures the position at bind time, so the list must be re-notified after
