@@ -12,13 +12,13 @@ public final class QuantityClickListener implements View.OnClickListener {
     public final ProductsListAdapter adapter;
     public final EditText quantityText;
 
-    public QuantityClickListener(ProductsListAdapter productsListAdapter, EditText editText, int i) {
-        this.action = i;
+    public QuantityClickListener(ProductsListAdapter productsListAdapter, EditText editText, int action) {
+        this.action = action;
         this.adapter= productsListAdapter;
         this.quantityText= editText;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
