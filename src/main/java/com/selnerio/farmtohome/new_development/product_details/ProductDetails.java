@@ -43,6 +43,7 @@ import com.selnerio.farmtohome.api.ApiClient;
 import com.selnerio.farmtohome.api.IEndPoints;
 import com.selnerio.farmtohome.common.Common;
 import com.selnerio.farmtohome.db_helper.DBHelper;
+import com.selnerio.farmtohome.farmconstants.AppConstants;
 import com.selnerio.farmtohome.new_development.CustomDialogs;
 import com.selnerio.farmtohome.new_development.presentation.home.HomeScreen;
 import com.selnerio.farmtohome.new_development.product_details.adapter.CustomerReviewAdapter;
@@ -463,10 +464,10 @@ public class ProductDetails extends AppCompatActivity {
         loadingDialog.dismiss();
         // The user type defaults to "1", which covers users who are not logged in. A logged-in
         // user whose type is not 1 is sent as "2".
-        String userType = "1";
+        String userType = AppConstants.B2C_USER;
         if(loginUser !=null ){
             if(loginUser.getData().getType() != 1){
-                userType = "2";
+                userType = AppConstants.B2B_USER;
             }
         }
         String cityCode = Sharedprefrencesutil.getSelectedCityCode(ProductDetails.this, "City Code");
@@ -508,8 +509,8 @@ public class ProductDetails extends AppCompatActivity {
                             //Reviews
                             customerReviewAdapter = new CustomerReviewAdapter(ProductDetails.this,productDetailsResponse.getData().getRatings());
                             customerReviewRecyclerView.setHasFixedSize(true);
-                            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(ProductDetails.this);
-                            customerReviewRecyclerView.setLayoutManager(horizontalLayoutManager);
+                            LinearLayoutManager reviewsLayoutManager = new LinearLayoutManager(ProductDetails.this);
+                            customerReviewRecyclerView.setLayoutManager(reviewsLayoutManager);
                             customerReviewRecyclerView.setAdapter(customerReviewAdapter);
 
                             //Product Photos
