@@ -167,10 +167,6 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         GoToProductDetails(position);
     }
 
-    private void openDetailsFromAddToCart(int position, View view) {
-        GoToProductDetails(position);
-    }
-
     // The whole product goes over as Gson JSON under the "product" key, so that key and the
     // Product shape must match on both sides.
     private void GoToProductDetails(int position) {
@@ -201,8 +197,8 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         String[] previousRemarks = {""};
         String updateQuantity = "";
         boolean isUpdate = false;
-        String CEO_UID = Utilities.getInstance().getUserID(context);
-        Cursor cartProduct = DBHelper.getInstance(context).getCartProductID(CEO_UID, products.get(position).getProductId(), Sharedprefrencesutil.getSelectedCityCode(context, "City Code"));
+        String userId = Utilities.getInstance().getUserID(context);
+        Cursor cartProduct = DBHelper.getInstance(context).getCartProductID(userId, products.get(position).getProductId(), Sharedprefrencesutil.getSelectedCityCode(context, "City Code"));
         if (cartProduct.getCount() != 0) {
             while (cartProduct.moveToNext()) {
                 updateQuantity = cartProduct.getString(4);
@@ -250,8 +246,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
             if (isUpdate) {
                 String[] temp = updateQuantity.split("\\.");
-                String quantitySet = temp[0];
-                pickQuantityET.setText(quantitySet);
+                pickQuantityET.setText(temp[0]);
             }
         } else {
             try {
@@ -272,8 +267,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
             if (isUpdate) {
                 String[] temp = updateQuantity.split("\\.");
-                String quantitySet = temp[0];
-                pickQuantityET.setText(quantitySet);
+                pickQuantityET.setText(temp[0]);
 
                 switch (temp[1]) {
                     case "25":
@@ -302,7 +296,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        confirmAddToCart.setOnClickListener(new QuantityDialogClickListener(this, pickQuantityET, spinner, isUpdate, position, remarks, previousRemarks, CEO_UID, alertDialog, 1));
+        confirmAddToCart.setOnClickListener(new QuantityDialogClickListener(this, pickQuantityET, spinner, isUpdate, position, remarks, previousRemarks, userId, alertDialog, 1));
     }
 
     // Empty text counts as 1, so a tap on an empty field gives 0. At 0 or below the value stays
@@ -314,8 +308,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         if (Integer.parseInt(pickQuantityET.getText().toString()) <= 0) {
             Toast.makeText(context, "Quantity cannot be less than 0", Toast.LENGTH_SHORT).show();
         } else {
-            int integer = Integer.parseInt(pickQuantityET.getText().toString()) - 1;
-            pickQuantityET.setText(integer + "");
+            pickQuantityET.setText(String.valueOf(Integer.parseInt(pickQuantityET.getText().toString()) - 1));
         }
     }
 
@@ -327,8 +320,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         if (Integer.parseInt(pickQuantityET.getText().toString()) >= 20) {
             Toast.makeText(context, "Quantity cannot be greater then 20", Toast.LENGTH_SHORT).show();
         } else {
-            int integer = Integer.parseInt(pickQuantityET.getText().toString()) + 1;
-            pickQuantityET.setText(integer + "");
+            pickQuantityET.setText(String.valueOf(Integer.parseInt(pickQuantityET.getText().toString()) + 1));
         }
     }
 
@@ -359,9 +351,9 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
                             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, products.get(position).getProductId().toString());
                             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, products.get(position).getNameEn());
                             bundle.putDouble(FirebaseAnalytics.Param.PRICE, Double.parseDouble(products.get(position).getPrice()));
-                            // Analytics gets a whole quantity because longValue truncates, so 3.75
+                            // Analytics gets a whole quantity because the cast to long truncates, so 3.75
                             // is logged as 3.
-                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, Double.valueOf(Double.parseDouble(selectedQuantity)).longValue());
+                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, (long) Double.parseDouble(selectedQuantity));
                             mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle);
                             // previousRemarks is a one-element array shared with the dialog, so
                             // the saved remark outlives this call. It changes only after a
@@ -383,7 +375,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
                             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, String.valueOf(products.get(position).getProductId()));
                             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, products.get(position).getNameEn());
                             bundle.putDouble(FirebaseAnalytics.Param.PRICE, Double.parseDouble(products.get(position).getPrice()));
-                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, Double.valueOf(Double.parseDouble(selectedQuantity)).longValue());
+                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, (long) Double.parseDouble(selectedQuantity));
                             mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle);
                             Toast.makeText(context, "Product Added In Cart", Toast.LENGTH_SHORT).show();
                             previousRemarks[0] = remarks.getText().toString();
