@@ -131,10 +131,10 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         // For example, price "120" with unit "Kg" shows "Rs 120/Kg".
         holder.getProductPrice().setText("Rs " + products.get(position).getPrice() + "/" + products.get(position).getUnit().getNameEn());
 
-        // The rating comes as an untyped object and is cast to String. For example, "3.67" shows
+        // The rating comes as a string. For example, "3.67" shows
         // "3.7"; with the default locale, a comma-decimal locale shows "3,7". Null shows "0.0".
         if (products.get(position).getAvgRating() != null)
-            holder.getUserRatingText().setText(String.format("%.1f", Float.parseFloat((String) products.get(position).getAvgRating())));
+            holder.getUserRatingText().setText(String.format("%.1f", Float.parseFloat(products.get(position).getAvgRating())));
         else
             holder.getUserRatingText().setText("0.0");
         // Each listener captures the position at bind time, so the list must be re-notified after
@@ -168,10 +168,6 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         GoToProductDetails(position);
     }
 
-    private void openDetailsFromAddToCart(int position, View view) {
-        GoToProductDetails(position);
-    }
-
     // The whole product goes over as Gson JSON under the "product" key, so that key and the
     // Product shape must match on both sides.
     private void GoToProductDetails(int position) {
@@ -202,8 +198,8 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         String[] previousRemarks = {""};
         String updateQuantity = "";
         boolean isUpdate = false;
-        String CEO_UID = Utilities.getInstance().getUserID(context);
-        Cursor cartProduct = DBHelper.getInstance(context).getCartProductID(CEO_UID, products.get(position).getProductId(), Sharedprefrencesutil.getSelectedCityCode(context, "City Code"));
+        String userId = Utilities.getInstance().getUserID(context);
+        Cursor cartProduct = DBHelper.getInstance(context).getCartProductID(userId, products.get(position).getProductId(), Sharedprefrencesutil.getSelectedCityCode(context, "City Code"));
         if (cartProduct.getCount() != 0) {
             while (cartProduct.moveToNext()) {
                 updateQuantity = cartProduct.getString(4);
@@ -251,8 +247,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
             if (isUpdate) {
                 String[] temp = updateQuantity.split("\\.");
-                String quantitySet = temp[0];
-                pickQuantityET.setText(quantitySet);
+                pickQuantityET.setText(temp[0]);
             }
         } else {
             try {
@@ -273,8 +268,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
             if (isUpdate) {
                 String[] temp = updateQuantity.split("\\.");
-                String quantitySet = temp[0];
-                pickQuantityET.setText(quantitySet);
+                pickQuantityET.setText(temp[0]);
 
                 switch (temp[1]) {
                     case "25":
@@ -303,7 +297,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        confirmAddToCart.setOnClickListener(new QuantityDialogClickListener(this, pickQuantityET, spinner, isUpdate, position, remarks, previousRemarks, CEO_UID, alertDialog, 1));
+        confirmAddToCart.setOnClickListener(new QuantityDialogClickListener(this, pickQuantityET, spinner, isUpdate, position, remarks, previousRemarks, userId, alertDialog, 1));
     }
 
     // Empty text counts as 1, so a tap on an empty field gives 0. At 0 or below the value stays
@@ -315,8 +309,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         if (Integer.parseInt(pickQuantityET.getText().toString()) <= 0) {
             Toast.makeText(context, "Quantity cannot be less than 0", Toast.LENGTH_SHORT).show();
         } else {
-            int integer = Integer.parseInt(pickQuantityET.getText().toString()) - 1;
-            pickQuantityET.setText(integer + "");
+            pickQuantityET.setText(String.valueOf(Integer.parseInt(pickQuantityET.getText().toString()) - 1));
         }
     }
 
@@ -328,8 +321,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         if (Integer.parseInt(pickQuantityET.getText().toString()) >= 20) {
             Toast.makeText(context, "Quantity cannot be greater then 20", Toast.LENGTH_SHORT).show();
         } else {
-            int integer = Integer.parseInt(pickQuantityET.getText().toString()) + 1;
-            pickQuantityET.setText(integer + "");
+            pickQuantityET.setText(String.valueOf(Integer.parseInt(pickQuantityET.getText().toString()) + 1));
         }
     }
 
@@ -360,9 +352,9 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
                             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, products.get(position).getProductId().toString());
                             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, products.get(position).getNameEn());
                             bundle.putDouble(FirebaseAnalytics.Param.PRICE, Double.parseDouble(products.get(position).getPrice()));
-                            // Analytics gets a whole quantity because longValue truncates, so 3.75
+                            // Analytics gets a whole quantity because the cast to long truncates, so 3.75
                             // is logged as 3.
-                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, Double.valueOf(Double.parseDouble(selectedQuantity)).longValue());
+                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, (long) Double.parseDouble(selectedQuantity));
                             mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle);
                             // previousRemarks is a one-element array shared with the dialog, so
                             // the saved remark outlives this call. It changes only after a
@@ -384,7 +376,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
                             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, String.valueOf(products.get(position).getProductId()));
                             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, products.get(position).getNameEn());
                             bundle.putDouble(FirebaseAnalytics.Param.PRICE, Double.parseDouble(products.get(position).getPrice()));
-                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, Double.valueOf(Double.parseDouble(selectedQuantity)).longValue());
+                            bundle.putLong(FirebaseAnalytics.Param.QUANTITY, (long) Double.parseDouble(selectedQuantity));
                             mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle);
                             Toast.makeText(context, "Product Added In Cart", Toast.LENGTH_SHORT).show();
                             previousRemarks[0] = remarks.getText().toString();
