@@ -17,8 +17,6 @@ import com.selnerio.farmtohome.new_development.help.faqs.FAQs;
 import com.selnerio.farmtohome.new_development.onboarding.Onboarding;
 import com.selnerio.farmtohome.util.Utilities;
 
-import pritalor.HelpClickListener;
-
 /**
  * Help screen with the back button and links to FAQs, About Us, coverage areas and the onboarding
  * walkthrough.

@@ -27,8 +27,6 @@ import com.selnerio.farmtohome.new_model.LoginUserResponse;
 import com.selnerio.farmtohome.util.Sharedprefrencesutil;
 import com.selnerio.farmtohome.util.Utilities;
 
-import dalravia.ReferAFriendClickListener;
-
 /**
  * Screen that builds one invite text from the stored user details and shares it through several
  * channels.

@@ -1,8 +1,6 @@
-package dalravia;
+package com.selnerio.farmtohome.new_development.refer_friend;
 
 import android.view.View;
-
-import com.selnerio.farmtohome.new_development.refer_friend.ReferAFriend;
 
 public final class ReferAFriendClickListener implements View.OnClickListener {
     public final int actionId;

@@ -1,8 +1,6 @@
-package pritalor;
+package com.selnerio.farmtohome.new_development.help;
 
 import android.view.View;
-
-import com.selnerio.farmtohome.new_development.help.HelpActivity;
 
 public final class HelpClickListener implements View.OnClickListener {
     public final int actionId;
