@@ -8,11 +8,11 @@ import android.view.View;
  * through great, 9–12 rider through product quality.
  */
 public final class FeedbackClickListener implements View.OnClickListener {
-    public final int getIndex;
+    public final int actionId;
     public final Feedback feedback;
 
-    public FeedbackClickListener(Feedback feedback, int i) {
-        this.getIndex = i;
+    public FeedbackClickListener(Feedback feedback, int actionId) {
+        this.actionId = actionId;
         this.feedback = feedback;
     }
 
@@ -20,7 +20,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Any index outside 0–12 falls to default and opens the packaging options rather than
         // failing.
-        switch(getIndex) {
+        switch(actionId) {
             case 0:
                 feedback.onTerribleClick(view);
                 break;
