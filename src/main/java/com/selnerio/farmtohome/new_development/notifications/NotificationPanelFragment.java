@@ -105,8 +105,8 @@ public class NotificationPanelFragment extends Fragment {
                 });
     }
 
-    public static void setLabelsVisibility(NotificationPanelFragment notificationPanelFragment, int gone) {
-        notificationPanelFragment.ShowHideLabels(gone);
+    public static void setLabelsVisibility(NotificationPanelFragment notificationPanelFragment, int visibility) {
+        notificationPanelFragment.ShowHideLabels(visibility);
     }
 
     private void onRefresh() {
