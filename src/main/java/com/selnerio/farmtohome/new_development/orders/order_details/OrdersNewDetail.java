@@ -44,7 +44,6 @@ import com.selnerio.farmtohome.util.Utilities;
 import java.util.Objects;
 
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -222,11 +221,9 @@ public class OrdersNewDetail extends AppCompatActivity implements SendCartProduc
         final Gson gson = new Gson();
         try {
             userResponse = gson.fromJson(Sharedprefrencesutil.getUserDetails(OrdersNewDetail.this, "User Details"), LoginUserResponse.class);
-            Retrofit client = ApiClient.getClient();
-            Objects.requireNonNull(client);
             // The request runs on a new thread and is observed on the main thread, so onNext can
             // touch views.
-            client.create(IEndPoints.class).getOrderDetails("Bearer " + userResponse.getAccessToken(), Objects.requireNonNull(getIntent().getExtras()).getString("orderID")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<JsonObject>>() {
+            Objects.requireNonNull(ApiClient.getClient()).create(IEndPoints.class).getOrderDetails("Bearer " + userResponse.getAccessToken(), Objects.requireNonNull(getIntent().getExtras()).getString("orderID")).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<JsonObject>>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -297,9 +294,7 @@ public class OrdersNewDetail extends AppCompatActivity implements SendCartProduc
 
     private void RequestCancelOrder(JsonObject orderID) {
         AlertDialog alertDialog = CustomDialogs.getInstance().setLoadingDialog(OrdersNewDetail.this, "Cancelling Order", "Please while order is being cancelled", false);
-        Retrofit client = ApiClient.getClient();
-        Objects.requireNonNull(client);
-        client.create(IEndPoints.class).cancelOrder("Bearer " + userResponse.getAccessToken(), orderID).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<JsonObject>>() {
+        Objects.requireNonNull(ApiClient.getClient()).create(IEndPoints.class).cancelOrder("Bearer " + userResponse.getAccessToken(), orderID).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<JsonObject>>() {
             @Override
             public void onCompleted() {
             }
