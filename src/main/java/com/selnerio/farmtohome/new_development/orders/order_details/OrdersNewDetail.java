@@ -385,7 +385,7 @@ public class OrdersNewDetail extends AppCompatActivity implements SendCartProduc
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, pName);
                 bundle.putDouble(FirebaseAnalytics.Param.PRICE, Double.parseDouble(pRate));
                 // Quantity is truncated to a long for analytics, so "2.5" is logged as 2.
-                bundle.putLong(FirebaseAnalytics.Param.QUANTITY, Double.valueOf(Double.parseDouble(pQuantity)).longValue());
+                bundle.putLong(FirebaseAnalytics.Param.QUANTITY, (long) Double.parseDouble(pQuantity));
                 mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle);
             }
         }
