@@ -91,7 +91,7 @@ public class AboutUs extends AppCompatActivity {
     private void AboutUsRequest(){
         // Shown before subscribing and dismissed in both onNext and onError, so it closes on every
         // outcome the subscriber receives.
-        AlertDialog a = CustomDialogs.getInstance().setLoadingDialog(AboutUs.this, "Fetching Information", "Please wait while getting information", false);
+        AlertDialog loadingDialog = CustomDialogs.getInstance().setLoadingDialog(AboutUs.this, "Fetching Information", "Please wait while getting information", false);
         Observable<Response<JsonObject>> getAboutUsResponse = ApiClient.getClient().create(IEndPoints.class).getAboutUs();
         // The network call runs on a new thread. Results come back on the main thread because the
         // handlers touch views and dialogs.
@@ -105,14 +105,14 @@ public class AboutUs extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        a.dismiss();
+                        loadingDialog.dismiss();
                         SendAPIErrorRequest.getInstance().SendAPIErrorRequestToServer(AboutUs.this, null, "AboutUsRequest", "About Us", e.toString(), "3");
                         CustomDialogs.getInstance().setErrorDialog(AboutUs.this, "");
                     }
 
                     @Override
                     public void onNext(Response<JsonObject> response) {
-                        a.dismiss();
+                        loadingDialog.dismiss();
                         // Only 200 is parsed. Any other code leaves aboutUsResponse unchanged and
                         // reports the response instead.
                         if (response.code() == 200){
