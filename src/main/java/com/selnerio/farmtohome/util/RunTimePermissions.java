@@ -28,7 +28,7 @@ public class RunTimePermissions {
     /**
      * True when the permission is already granted.
      */
-    public boolean checkPhoneStatePermission(Activity activity, String permission) {
+    public boolean checkPermission(Activity activity, String permission) {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

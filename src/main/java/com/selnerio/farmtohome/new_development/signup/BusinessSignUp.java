@@ -355,7 +355,7 @@ public class BusinessSignUp extends AppCompatActivity {
     private void accountPickerChoice(DialogInterface dialog, int which) {
         accountPickerShown = false;
         if (Build.VERSION.SDK_INT >= 23) {
-            if (runTimePermissions.checkPhoneStatePermission(this, Manifest.permission.GET_ACCOUNTS)) {
+            if (runTimePermissions.checkPermission(this, Manifest.permission.GET_ACCOUNTS)) {
                 Intent intent = AccountPicker.newChooseAccountIntent(new AccountPicker.AccountChooserOptions.Builder()
                         .setAllowableAccountsTypes(Collections.singletonList("com.google"))
                         .build());

@@ -133,7 +133,7 @@ public class CustomerSignUp extends AppCompatActivity
         accountChooserShown = false;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            if(permissions.checkPhoneStatePermission(CustomerSignUp.this, Manifest.permission.GET_ACCOUNTS))
+            if(permissions.checkPermission(CustomerSignUp.this, Manifest.permission.GET_ACCOUNTS))
             {
                 // Only Google accounts are offered, and the chosen name arrives in
                 // onActivityResult.
