@@ -133,8 +133,8 @@ class HomeScreen : Hilt_HomeScreen() {
                 // The "selectedIndex" extra opens the cart. onCreate reads the same extra to
                 // highlight tab 3, so both checks must stay in step.
                 if (intent.hasExtra("selectedIndex")) {
-                    val mCallMyOrderNewFragment = CartNewFragment()
-                    supportFragmentManager.beginTransaction().replace(R.id.home_screen_container, mCallMyOrderNewFragment).commit()
+                    val mCartNewFragment = CartNewFragment()
+                    supportFragmentManager.beginTransaction().replace(R.id.home_screen_container, mCartNewFragment).commit()
                 } else {
                     val mHomeNewFragment: Fragment = HomeNewFragment()
                     // The home fragment receives all launching extras as its arguments.
@@ -157,8 +157,8 @@ class HomeScreen : Hilt_HomeScreen() {
             lastSelectedIndex = 4
             bottomNavigation!!.show(lastSelectedIndex, true)
             toolbarTop!!.text = "Profile"
-            val mHomeNewFragment = ProfileNewFragment()
-            supportFragmentManager.beginTransaction().replace(R.id.home_screen_container, mHomeNewFragment).commit()
+            val mProfileNewFragment = ProfileNewFragment()
+            supportFragmentManager.beginTransaction().replace(R.id.home_screen_container, mProfileNewFragment).commit()
         } else {
             lastSelectedIndex = 1
             startActivity(Intent(this, LoginNew::class.java))
@@ -443,9 +443,9 @@ class HomeScreen : Hilt_HomeScreen() {
             if (lastSelectedIndex != 1) {
                 lastSelectedIndex = 1
                 toolbarTop!!.text = "HOME"
-                val mCallMyOrderNewFragment = HomeNewFragment()
+                val mHomeNewFragment = HomeNewFragment()
                 supportFragmentManager.beginTransaction()
-                        .replace(R.id.home_screen_container, mCallMyOrderNewFragment)
+                        .replace(R.id.home_screen_container, mHomeNewFragment)
                         .commit()
             }
             Sharedprefrencesutil.removeSharedPreferenceData(this, "User Details")
@@ -514,8 +514,8 @@ class HomeScreen : Hilt_HomeScreen() {
             if (lastSelectedIndex != 1) {
                 lastSelectedIndex = 1
                 toolbarTop?.text = "HOME"
-                val mCallMyOrderNewFragment = HomeNewFragment()
-                supportFragmentManager.beginTransaction().replace(R.id.home_screen_container, mCallMyOrderNewFragment).commit()
+                val mHomeNewFragment = HomeNewFragment()
+                supportFragmentManager.beginTransaction().replace(R.id.home_screen_container, mHomeNewFragment).commit()
                 if (bottomNavigation != null) {
                     bottomNavigation!!.show(lastSelectedIndex, true)
                 }
@@ -620,10 +620,10 @@ class HomeScreen : Hilt_HomeScreen() {
                     fragmentTransaction.replace(R.id.home_screen_container, notificationFragment).commit()
                 } else if (model.id == 3) {
                     lastSelectedIndex = 3
-                    val mCallMyOrderNewFragment = CartNewFragment()
+                    val mCartNewFragment = CartNewFragment()
                     val fragmentManager = supportFragmentManager
                     val fragmentTransaction = fragmentManager.beginTransaction()
-                    fragmentTransaction.replace(R.id.home_screen_container, mCallMyOrderNewFragment).commit()
+                    fragmentTransaction.replace(R.id.home_screen_container, mCartNewFragment).commit()
                 } else if (model.id == 4) {
                     // The profile tab needs a stored user. Otherwise this screen is closed and
                     // login opens, and the index is left unchanged.
@@ -646,10 +646,10 @@ class HomeScreen : Hilt_HomeScreen() {
         // move the bar highlight; onPostResume does that from the index set here.
         if (intent.getIntExtra("selectedOption", 0) != 0) {
             lastSelectedIndex = 3
-            val mCallMyOrderNewFragment = CartNewFragment()
+            val mCartNewFragment = CartNewFragment()
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.replace(R.id.home_screen_container, mCallMyOrderNewFragment).commit()
+            fragmentTransaction.replace(R.id.home_screen_container, mCartNewFragment).commit()
         }
     }
 
