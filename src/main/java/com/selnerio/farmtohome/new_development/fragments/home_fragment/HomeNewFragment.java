@@ -666,7 +666,7 @@ public class HomeNewFragment extends Fragment {
                     // not scale with density.
                     tv.setTextSize(13);
                     tv.setPadding(8, 0, 0, 0);
-                    ((TextView) v).setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+                    tv.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                     return v;
                 }
             });
@@ -814,7 +814,7 @@ public class HomeNewFragment extends Fragment {
 
                 int gitVersion;
                 // This starts as "0" and is always overwritten by one of the two branches below.
-                String gitVersionName = "" + 0;
+                String gitVersionName = "0";
                 // The server version string takes one of two shapes. "1.4.0-57" splits into name
                 // "1.4.0" and code 57. "1.4.0" has its dots dropped and becomes 140. A non-numeric
                 // part throws NumberFormatException, and nothing here catches it.
@@ -895,7 +895,7 @@ public class HomeNewFragment extends Fragment {
                         TextView tv = (TextView) v;
                         tv.setTextSize(13);
                         tv.setPadding(8, 0, 0, 0);
-                        ((TextView) v).setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+                        tv.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                         return v;
                     }
                 });
@@ -948,14 +948,14 @@ public class HomeNewFragment extends Fragment {
                 });
 
                 try {
-                    CircularProgressButton viewById = view1.findViewById(R.id.confirm_selection_button);
+                    CircularProgressButton confirmSelectionButton = view1.findViewById(R.id.confirm_selection_button);
 
                     // The dialog is created but only shown while online. When offline,
                     // locationDialog exists but is not showing, so the next call builds a fresh
                     // one.
                     locationDialog = builder.create();
                     if (Utilities.getInstance().isNetworkAvailable(getContext())) {
-                        viewById.setOnClickListener(v -> onConfirmLocation(citySelectionSpinner, areaSelectionSpinner, v));
+                        confirmSelectionButton.setOnClickListener(v -> onConfirmLocation(citySelectionSpinner, areaSelectionSpinner, v));
                         locationDialog.setCancelable(cancelable);
                         locationDialog.show();
                     } else {
@@ -1027,8 +1027,7 @@ public class HomeNewFragment extends Fragment {
                 // CheckShopStatus catches the resulting NullPointerException without clearing
                 // anything.
                 options = gson1.fromJson(Sharedprefrencesutil.getOptions(getContext(), "Options"), OptionsResponse.class);
-                int i = 0;
-                CheckShopStatus(options, i);
+                CheckShopStatus(options, 0);
             } catch (NullPointerException n) {
                 n.printStackTrace();
             }
