@@ -114,7 +114,7 @@ public class SearchNewFragment extends Fragment {
         });
 
         if (searchAutoComplete != null) {
-            searchAutoComplete.setOnItemClickListener((parent, view50, position, id) -> {
+            searchAutoComplete.setOnItemClickListener((parent, itemView, position, id) -> {
                 searchAutoComplete.setText(searchAutoComplete.getAdapter().getItem(position).toString());
                 // The previous pick left the flag set; cleared, the scan does not stop in the
                 // first category.
