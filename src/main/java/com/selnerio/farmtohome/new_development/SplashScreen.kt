@@ -25,8 +25,7 @@ class SplashScreen : AppCompatActivity() {
     private fun hMoveToNextActivity() {
         // The activity's scope is cancelled when it is destroyed, so leaving the splash within the
         // second does not open the home screen afterwards.
-        val coroutineScope = lifecycleScope
-        coroutineScope.launch {
+        lifecycleScope.launch {
             // Keeps the logo on screen for one second before moving on.
             delay(1000)
             val intent = Intent(this@SplashScreen, HomeScreen::class.java)
