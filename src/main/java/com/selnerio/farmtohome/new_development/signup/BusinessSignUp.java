@@ -79,16 +79,16 @@ public class BusinessSignUp extends AppCompatActivity {
     private FirebaseAnalytics mFirebaseAnalytics;
 
     private void InitUIViews() {
-        backButton = (ImageView) findViewById(R.id.back_button_business_registration);
-        showHidePasswordIcon = (ImageView) findViewById(R.id.show_hide_passsword_business_iv);
+        backButton = findViewById(R.id.back_button_business_registration);
+        showHidePasswordIcon = findViewById(R.id.show_hide_passsword_business_iv);
 
-        fullNameField = (EditText) findViewById(R.id.sign_up_full_name_business_et);
-        phoneField = (EditText) findViewById(R.id.sign_up_phone_number_business_et);
-        emailField = (EditText) findViewById(R.id.sign_up_email_business_et);
-        addressField = (EditText) findViewById(R.id.sign_up_address_business_et);
-        citySpinner = (Spinner) findViewById(R.id.sign_up_city_business_et);
-        passwordField = (EditText) findViewById(R.id.sign_up_password_business_et);
-        signUpButton = (CircularProgressButton) findViewById(R.id.sign_up_business_btn);
+        fullNameField = findViewById(R.id.sign_up_full_name_business_et);
+        phoneField = findViewById(R.id.sign_up_phone_number_business_et);
+        emailField = findViewById(R.id.sign_up_email_business_et);
+        addressField = findViewById(R.id.sign_up_address_business_et);
+        citySpinner = findViewById(R.id.sign_up_city_business_et);
+        passwordField = findViewById(R.id.sign_up_password_business_et);
+        signUpButton = findViewById(R.id.sign_up_business_btn);
     }
 
     private void OnClickListeners() {

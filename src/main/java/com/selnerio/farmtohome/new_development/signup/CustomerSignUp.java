@@ -90,13 +90,13 @@ public class CustomerSignUp extends AppCompatActivity
 
     private void InitUIViews()
     {
-        showHideIcon = (ImageView) findViewById(R.id.customer_sign_up_confirm_show_hide_icon);
-        fullNameField = (EditText) findViewById(R.id.signup_full_name_et);
-        phoneField = (EditText) findViewById(R.id.signup_phone_number_et);
-        emailField = (EditText) findViewById(R.id.signup_email_address_et);
-        passwordField = (EditText) findViewById(R.id.signup_password_et);
-        createAccountButton = (CircularProgressButton) findViewById(R.id.signup_create_account_btn);
-        backIcon =(ImageView) findViewById(R.id.back_button_customer_register);
+        showHideIcon = findViewById(R.id.customer_sign_up_confirm_show_hide_icon);
+        fullNameField = findViewById(R.id.signup_full_name_et);
+        phoneField = findViewById(R.id.signup_phone_number_et);
+        emailField = findViewById(R.id.signup_email_address_et);
+        passwordField = findViewById(R.id.signup_password_et);
+        createAccountButton = findViewById(R.id.signup_create_account_btn);
+        backIcon = findViewById(R.id.back_button_customer_register);
 
     }
 

@@ -24,10 +24,10 @@ public class SignupOptions extends AppCompatActivity implements View.OnClickList
 
     private void InitUIViews()
     {
-        customerButton = (Button) findViewById(R.id.customer_button_signup_options);
-        farmerButton = (Button) findViewById(R.id.farmer_button_signup_options);
-        businessButton = (Button) findViewById(R.id.business_button_signup_options);
-        backButton = (ImageView) findViewById(R.id.signup_options_back_button);
+        customerButton = findViewById(R.id.customer_button_signup_options);
+        farmerButton = findViewById(R.id.farmer_button_signup_options);
+        businessButton = findViewById(R.id.business_button_signup_options);
+        backButton = findViewById(R.id.signup_options_back_button);
     }
 
     private void OnClickEventsInit()
