@@ -202,20 +202,20 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
         OnClickListeners();
     }
     private void InitViews(View view){
-        signInButton = (Button) view.findViewById(R.id.sign_in_button_cart_profile_fragment);
-        nameEditText = (EditText) view.findViewById(R.id.name_edittext_cart_profile_fragment);
-        phoneEditText = (EditText) view.findViewById(R.id.phone_number_edittext_cart_profile_fragment);
-        emailEditText = (EditText) view.findViewById(R.id.email_edittext_cart_profile_fragment);
-        addressEditText = (EditText) view.findViewById(R.id.delivery_address_cart_profile_fragment);
-        areaEditText = (EditText) view.findViewById(R.id.delivery_area_cart_profile_fragment);
-        notesEditText = (EditText) view.findViewById(R.id.order_notes_cart_profile_fragment);
-        cashOnDeliveryButton = (ImageButton) view.findViewById(R.id.cash_on_delivery_payment_method_button);
-        jazzCashButton = (ImageButton) view.findViewById(R.id.jazz_cash_payment_method_button);
-        deliveryTimingMessage = (TextView) view.findViewById(R.id.order_delivery_timing_message);
-        cashOnDeliveryLabel = (TextView) view.findViewById(R.id.cash_on_delivery_label);
-        jazzCashLabel = (TextView) view.findViewById(R.id.jazz_cash_label);
-        alreadyHaveAccountLabel = (TextView) view.findViewById(R.id.already_have_account_label);
-        signInLabel = (TextView) view.findViewById(R.id.already_have_account_sign_in_label);
+        signInButton = view.findViewById(R.id.sign_in_button_cart_profile_fragment);
+        nameEditText = view.findViewById(R.id.name_edittext_cart_profile_fragment);
+        phoneEditText = view.findViewById(R.id.phone_number_edittext_cart_profile_fragment);
+        emailEditText = view.findViewById(R.id.email_edittext_cart_profile_fragment);
+        addressEditText = view.findViewById(R.id.delivery_address_cart_profile_fragment);
+        areaEditText = view.findViewById(R.id.delivery_area_cart_profile_fragment);
+        notesEditText = view.findViewById(R.id.order_notes_cart_profile_fragment);
+        cashOnDeliveryButton = view.findViewById(R.id.cash_on_delivery_payment_method_button);
+        jazzCashButton = view.findViewById(R.id.jazz_cash_payment_method_button);
+        deliveryTimingMessage = view.findViewById(R.id.order_delivery_timing_message);
+        cashOnDeliveryLabel = view.findViewById(R.id.cash_on_delivery_label);
+        jazzCashLabel = view.findViewById(R.id.jazz_cash_label);
+        alreadyHaveAccountLabel = view.findViewById(R.id.already_have_account_label);
+        signInLabel = view.findViewById(R.id.already_have_account_sign_in_label);
         signInLabel.setPaintFlags(signInLabel.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // The timing message and both payment methods start hidden. InitValues shows only those
@@ -424,8 +424,8 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
         androidx.appcompat.app.AlertDialog.Builder mBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
         View mView = getLayoutInflater().inflate(R.layout.city_and_area_selection_dialog, null);
         mBuilder.setView(mView);
-        Spinner cityList = (Spinner) mView.findViewById(R.id.city_selection_spinner);
-        Spinner areaList = (Spinner) mView.findViewById(R.id.area_selection_spinner);
+        Spinner cityList = mView.findViewById(R.id.city_selection_spinner);
+        Spinner areaList = mView.findViewById(R.id.area_selection_spinner);
         cityNames = new ArrayList();
         cityIds = new ArrayList();
         int position=0;
@@ -464,7 +464,7 @@ public class CartProfileBottomSheet extends BottomSheetDialogFragment implements
             }
         });
 
-        CircularProgressButton confirmButton = (CircularProgressButton) mView.findViewById(R.id.confirm_selection_button);
+        CircularProgressButton confirmButton = mView.findViewById(R.id.confirm_selection_button);
         androidx.appcompat.app.AlertDialog cityAreaSelectionDialog = mBuilder.create();
         // The city text comes from the spinner. The code is looked up by spinner position and
         // saved as "City Code", which PlaceOrder and the cart lookup read.
