@@ -200,28 +200,28 @@ public class Feedback extends AppCompatActivity {
      */
     private void InitViews() {
         this.complaintView = findViewById(R.id.complaint_view);
-        this.terribleIcon = (ImageView) findViewById(R.id.icon_terrible);
-        this.badIcon = (ImageView) findViewById(R.id.icon_bad);
-        this.okayIcon = (ImageView) findViewById(R.id.icon_okay);
-        this.goodIcon = (ImageView) findViewById(R.id.icon_good);
-        this.greatIcon = (ImageView) findViewById(R.id.icon_great);
-        this.submitButton = (CircularProgressButton) findViewById(R.id.submit_feedback_button);
-        this.skipTextView = (TextView) findViewById(R.id.skip_feedback_textview);
-        this.riderTextView = (TextView) findViewById(R.id.rider_textview);
-        this.deliveryTimeTextView = (TextView) findViewById(R.id.delivery_time_textview);
-        this.priceAndPaymentTextView = (TextView) findViewById(R.id.price_and_payment_textview);
-        this.productQualityTextView = (TextView) findViewById(R.id.product_quality_textview);
-        this.packagingTextView = (TextView) findViewById(R.id.packaging_textview);
-        this.othersTextView = (TextView) findViewById(R.id.others_textview);
-        this.improvementLabelTextView = (TextView) findViewById(R.id.improvement_label_textview);
-        this.radioGroupLayout = (ConstraintLayout) findViewById(R.id.radio_group_layout);
-        this.complaintOptionsLayout = (ConstraintLayout) findViewById(R.id.complaint_options_layout);
-        this.complaintRadioGroup = (RadioGroup) findViewById(R.id.complaint_radio_group);
-        this.backToComplaintIcon = (ImageView) findViewById(R.id.back_to_complaint);
-        this.complaintHeadingTextView = (TextView) findViewById(R.id.complaint_heading_label_textview);
-        this.messageEditText = (EditText) findViewById(R.id.feedback_message_edittext);
-        this.toolbarTitleTextView = (TextView) findViewById(R.id.order_feedback_toolbar_title);
-        this.backButton = (ImageView) findViewById(R.id.order_feedback_back_btn);
+        this.terribleIcon = findViewById(R.id.icon_terrible);
+        this.badIcon = findViewById(R.id.icon_bad);
+        this.okayIcon = findViewById(R.id.icon_okay);
+        this.goodIcon = findViewById(R.id.icon_good);
+        this.greatIcon = findViewById(R.id.icon_great);
+        this.submitButton = findViewById(R.id.submit_feedback_button);
+        this.skipTextView = findViewById(R.id.skip_feedback_textview);
+        this.riderTextView = findViewById(R.id.rider_textview);
+        this.deliveryTimeTextView = findViewById(R.id.delivery_time_textview);
+        this.priceAndPaymentTextView = findViewById(R.id.price_and_payment_textview);
+        this.productQualityTextView = findViewById(R.id.product_quality_textview);
+        this.packagingTextView = findViewById(R.id.packaging_textview);
+        this.othersTextView = findViewById(R.id.others_textview);
+        this.improvementLabelTextView = findViewById(R.id.improvement_label_textview);
+        this.radioGroupLayout = findViewById(R.id.radio_group_layout);
+        this.complaintOptionsLayout = findViewById(R.id.complaint_options_layout);
+        this.complaintRadioGroup = findViewById(R.id.complaint_radio_group);
+        this.backToComplaintIcon = findViewById(R.id.back_to_complaint);
+        this.complaintHeadingTextView = findViewById(R.id.complaint_heading_label_textview);
+        this.messageEditText = findViewById(R.id.feedback_message_edittext);
+        this.toolbarTitleTextView = findViewById(R.id.order_feedback_toolbar_title);
+        this.backButton = findViewById(R.id.order_feedback_back_btn);
     }
 
     /**
