@@ -238,14 +238,13 @@ public class Feedback extends AppCompatActivity {
             this.submitButton.setVisibility(View.GONE);
             this.skipTextView.setVisibility(View.GONE);
         }
-        int i = this.rating;
-        if (i == 2) {
+        if (this.rating == 2) {
             this.badIcon.setBackgroundResource(R.drawable.icon_bad_normal);
-        } else if (i == 3) {
+        } else if (this.rating == 3) {
             this.okayIcon.setBackgroundResource(R.drawable.icon_okay_normal);
-        } else if (i == 4) {
+        } else if (this.rating == 4) {
             this.goodIcon.setBackgroundResource(R.drawable.icon_good_normal);
-        } else if (i == 5) {
+        } else if (this.rating == 5) {
             this.greatIcon.setBackgroundResource(R.drawable.icon_great_normal);
         }
         this.rating = 1;
@@ -262,14 +261,13 @@ public class Feedback extends AppCompatActivity {
             this.submitButton.setVisibility(View.GONE);
             this.skipTextView.setVisibility(View.GONE);
         }
-        int i = this.rating;
-        if (i == 1) {
+        if (this.rating == 1) {
             this.terribleIcon.setBackgroundResource(R.drawable.icon_terrible_normal);
-        } else if (i == 3) {
+        } else if (this.rating == 3) {
             this.okayIcon.setBackgroundResource(R.drawable.icon_okay_normal);
-        } else if (i == 4) {
+        } else if (this.rating == 4) {
             this.goodIcon.setBackgroundResource(R.drawable.icon_good_normal);
-        } else if (i == 5) {
+        } else if (this.rating == 5) {
             this.greatIcon.setBackgroundResource(R.drawable.icon_great_normal);
         }
         this.rating = 2;
@@ -286,14 +284,13 @@ public class Feedback extends AppCompatActivity {
             this.submitButton.setVisibility(View.GONE);
             this.skipTextView.setVisibility(View.GONE);
         }
-        int i = this.rating;
-        if (i == 1) {
+        if (this.rating == 1) {
             this.terribleIcon.setBackgroundResource(R.drawable.icon_terrible_normal);
-        } else if (i == 2) {
+        } else if (this.rating == 2) {
             this.badIcon.setBackgroundResource(R.drawable.icon_bad_normal);
-        } else if (i == 4) {
+        } else if (this.rating == 4) {
             this.goodIcon.setBackgroundResource(R.drawable.icon_good_normal);
-        } else if (i == 5) {
+        } else if (this.rating == 5) {
             this.greatIcon.setBackgroundResource(R.drawable.icon_great_normal);
         }
         this.rating = 3;
@@ -311,14 +308,13 @@ public class Feedback extends AppCompatActivity {
             this.submitButton.setVisibility(View.VISIBLE);
             this.skipTextView.setVisibility(View.VISIBLE);
         }
-        int i = this.rating;
-        if (i == 1) {
+        if (this.rating == 1) {
             this.terribleIcon.setBackgroundResource(R.drawable.icon_terrible_normal);
-        } else if (i == 2) {
+        } else if (this.rating == 2) {
             this.badIcon.setBackgroundResource(R.drawable.icon_bad_normal);
-        } else if (i == 3) {
+        } else if (this.rating == 3) {
             this.okayIcon.setBackgroundResource(R.drawable.icon_okay_normal);
-        } else if (i == 5) {
+        } else if (this.rating == 5) {
             this.greatIcon.setBackgroundResource(R.drawable.icon_great_normal);
         }
         this.rating = 4;
@@ -335,14 +331,13 @@ public class Feedback extends AppCompatActivity {
             this.submitButton.setVisibility(View.VISIBLE);
             this.skipTextView.setVisibility(View.VISIBLE);
         }
-        int i = this.rating;
-        if (i == 1) {
+        if (this.rating == 1) {
             this.terribleIcon.setBackgroundResource(R.drawable.icon_terrible_normal);
-        } else if (i == 2) {
+        } else if (this.rating == 2) {
             this.badIcon.setBackgroundResource(R.drawable.icon_bad_normal);
-        } else if (i == 3) {
+        } else if (this.rating == 3) {
             this.okayIcon.setBackgroundResource(R.drawable.icon_okay_normal);
-        } else if (i == 4) {
+        } else if (this.rating == 4) {
             this.goodIcon.setBackgroundResource(R.drawable.icon_good_normal);
         }
         this.rating = 5;
