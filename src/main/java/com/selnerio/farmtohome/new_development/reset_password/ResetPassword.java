@@ -185,11 +185,11 @@ public class ResetPassword extends AppCompatActivity {
     /**
      * These static bridges let ResetPasswordClickListener call the private toggle handlers.
      */
-    public static void toggleConfirmPasswordVisibility(ResetPassword password, View view) {
-        password.showHideConfirmPassword(view);
+    public static void toggleConfirmPasswordVisibility(ResetPassword activity, View view) {
+        activity.showHideConfirmPassword(view);
     }
 
-    public static void togglePasswordVisibility(ResetPassword password, View view) {
-        password.showHidePassword(view);
+    public static void togglePasswordVisibility(ResetPassword activity, View view) {
+        activity.showHidePassword(view);
     }
 }
