@@ -107,11 +107,11 @@ public class Session {
     /** {@code tap <target>}, or {@code tap <target> in <text>}: the target in the row that shows the text. */
     private static void tap(Device device, String target) {
         int in = target.lastIndexOf(" in ");
-        try {
-            device.tap(target);
-        } catch (IllegalArgumentException e) {
-            if (in < 0) throw e;
+        // Checked without waiting, so that "X in Y" does not first wait for a view whose text is the whole line.
+        if (in >= 0 && device.lookup(target) == null) {
             device.tap(target.substring(0, in).trim(), target.substring(in + 4).trim());
+        } else {
+            device.tap(target);
         }
     }
 
